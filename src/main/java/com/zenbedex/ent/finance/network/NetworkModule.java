@@ -37,6 +37,7 @@ public class NetworkModule {
         // NO_PROXY ignores any system proxy setting.
         builder.connectTimeout(CONNECT_TIMEOUT_IN_MS, TimeUnit.MILLISECONDS)
                 .proxy(Proxy.NO_PROXY)
+                .addInterceptor(ServerSetting.interceptor())
                 .addInterceptor(interceptor)
                 .addInterceptor(requestInterceptor);
         return builder.build();

@@ -955,7 +955,7 @@ public class DemandInfoFragment extends Fragment implements View.OnClickListener
     private void initMore() {
         // 处理菜单
         final QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(getContext());
-        int status = demandCompanyInfo.getStatus();
+        long status = demandCompanyInfo.getStatus();
         // The button is hidden when there is no bank, no need-bank id, or a status other than -1
         // or 0.
         if (demandCompanyInfo.getBank() == null) {

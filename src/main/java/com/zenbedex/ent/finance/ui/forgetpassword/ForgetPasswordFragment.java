@@ -381,7 +381,7 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
 
     //验证证件号请求
     private void sendVerifyIdCardRequest() {
-        Map<String, String> map = new HashMap<String, String>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("account", account);
         map.put("leftIdCard", idCardOne + idCardTwo);
         map.put("rightIdCard", idCardThree + idCardFour + idCardFive + idCardSix);

@@ -810,7 +810,7 @@ public class HomepageFragment extends QMUIFragment implements HomepageView {
     }
 
 
-    @OnClick({R.id.homepage_message_rl, R.id.homepage_qr, R.id.homepage_at_once_login, R.id.homepage_login_close_img, R.id.look_more, R.id.banner, R.id.homeFragmentViewFlipper})
+    @OnClick({R.id.homepage_message_rl, R.id.homepage_qr, R.id.homepage_at_once_login, R.id.homepage_login_close_img, R.id.look_more, R.id.banner, R.id.home_fragment_view_flipper})
     public void onViewClicked(View view) {
         Boolean token = true;
         switch (view.getId()) {

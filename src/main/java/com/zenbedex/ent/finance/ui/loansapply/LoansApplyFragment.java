@@ -1333,6 +1333,10 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
                         }
                         sendDataProonRequest();
                     }
+
+                    @Override
+                    public void onCancel() {
+                    }
                 });
     }
 

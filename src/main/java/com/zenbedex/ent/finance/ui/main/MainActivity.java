@@ -25,8 +25,8 @@ public class MainActivity extends QMUIFragmentActivity {
     private long exitTime = 0;
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         PushAgent.getInstance(this).onAppStart();
         // Registers this activity in PublicWay.activityList1 so the double-back exit in onKeyDown
         // can finish it.

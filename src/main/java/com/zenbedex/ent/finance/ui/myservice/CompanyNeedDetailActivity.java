@@ -43,7 +43,7 @@ import com.zenbedex.ent.finance.model.response.GuaranteeTypeBean;
 import com.zenbedex.ent.finance.model.response.NeedPondDeatilBean;
 import com.zenbedex.ent.finance.model.response.NewFiveBackfillListBean;
 import com.zenbedex.ent.finance.model.response.ZhiYaBean;
-import com.zenbedex.ent.finance.ui.demand.ApprovalRecordAdapter2;
+import com.zenbedex.ent.finance.ui.financingapproval.FinancingApprovalDetailAdapter;
 import com.zenbedex.ent.finance.ui.message.HttpManager;
 import com.zenbedex.ent.finance.ui.messageinformation.MessageInformationActivity;
 import com.zenbedex.ent.finance.ui.releaseservice.ReleaseServiceCunLiangActivity;
@@ -181,7 +181,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
     RecyclerView checkInfo;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    private ApprovalRecordAdapter2 adapter;
+    private FinancingApprovalDetailAdapter adapter;
     @BindView(R.id.loan_info_rv)
     RecyclerView loanInfoRv;
     @BindView(R.id.loan_info_text)
@@ -691,7 +691,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
                 checkInfoContainer.setVisibility(View.VISIBLE);
                 checkInfo.setHasFixedSize(true);
                 checkInfo.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-                adapter = new ApprovalRecordAdapter2(needPondDeatilBean1.getData().getCheckInfos());
+                adapter = new FinancingApprovalDetailAdapter(needPondDeatilBean1.getData().getCheckInfos());
                 checkInfo.setAdapter(adapter);
             }
         }

@@ -25,7 +25,7 @@ import com.zenbedex.ent.finance.model.response.FirstLoanBackfillBean;
 import com.zenbedex.ent.finance.model.response.LoanListBean;
 import com.zenbedex.ent.finance.model.response.NeedPondDeatilBean;
 import com.zenbedex.ent.finance.model.response.NewFiveBackfillBean;
-import com.zenbedex.ent.finance.ui.demand.ApprovalRecordAdapter2;
+import com.zenbedex.ent.finance.ui.financingapproval.FinancingApprovalDetailAdapter;
 import com.zenbedex.ent.finance.ui.message.HttpManager;
 import com.zenbedex.ent.finance.ui.messageinformation.MessageInformationActivity;
 import com.zenbedex.ent.finance.utils.CustomProgressDialog;
@@ -115,7 +115,7 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
     TextView needNameText;
 
     //审批记录适配器
-    private ApprovalRecordAdapter2 adapter;
+    private FinancingApprovalDetailAdapter adapter;
     String backfillBatchNumber;
     String type1, batchNumber, needCode;
     Integer needBankId;
@@ -484,7 +484,7 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                                     recyclerView.setLayoutManager(layoutManager);
-                                    adapter = new ApprovalRecordAdapter2(bean.getData().getCheckInfos());
+                                    adapter = new FinancingApprovalDetailAdapter(bean.getData().getCheckInfos());
                                     recyclerView.setAdapter(adapter);
                                 }
                             }

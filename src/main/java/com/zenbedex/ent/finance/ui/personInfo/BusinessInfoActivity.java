@@ -795,6 +795,10 @@ public class BusinessInfoActivity extends BaseActivity {
                         }
                         sendFileRequest();
                     }
+
+                    @Override
+                    public void onCancel() {
+                    }
                 });
     }
 

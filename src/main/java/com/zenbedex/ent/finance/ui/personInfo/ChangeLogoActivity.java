@@ -264,7 +264,7 @@ public class ChangeLogoActivity extends BaseActivity {
                     .synOrAsy(true) //同步true或异步false 压缩
                     .isGif(false)// 是否显示gif图片
                     .minimumCompressSize(500)
-                    .forResult(new OnResultCallbackListener() {
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             selectList1 = result;
@@ -276,6 +276,10 @@ public class ChangeLogoActivity extends BaseActivity {
                                 }
                             }
                             sendFileRequest(logoUrl1);
+                        }
+
+                        @Override
+                        public void onCancel() {
                         }
                     });
         } else {
@@ -296,7 +300,7 @@ public class ChangeLogoActivity extends BaseActivity {
                     .synOrAsy(true) //同步true或异步false 压缩
                     .isGif(false)// 是否显示gif图片
                     .minimumCompressSize(500)
-                    .forResult(new OnResultCallbackListener() {
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             selectList2 = result;
@@ -306,6 +310,10 @@ public class ChangeLogoActivity extends BaseActivity {
                                 }
                             }
                             sendFileRequest2(logoUrl2);
+                        }
+
+                        @Override
+                        public void onCancel() {
                         }
                     });
         }

@@ -1140,6 +1140,10 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                         }
                         sendDataProonRequest();
                     }
+
+                    @Override
+                    public void onCancel() {
+                    }
                 });
     }
 

@@ -56,8 +56,8 @@ public class ReleaseServiceCunLiangActivity_ViewBinding implements Unbinder {
             }
         });
         target.companyName = Utils.findRequiredViewAsType(source, R.id.company_name, "field 'companyName'", TextView.class);
-        target.industryType1 = Utils.findRequiredViewAsType(source, R.id.industry_type, "field 'industryType1'", TextView.class);
-        target.area1 = Utils.findRequiredViewAsType(source, R.id.area, "field 'area1'", TextView.class);
+        target.industryTypeText = Utils.findRequiredViewAsType(source, R.id.industry_type, "field 'industryTypeText'", TextView.class);
+        target.areaText = Utils.findRequiredViewAsType(source, R.id.area, "field 'areaText'", TextView.class);
         // This form binds name_sel, not name_et_sel, and adds the contract and loan number
         // selectors. The handler must expect these ids.
         view = Utils.findRequiredView(source, R.id.name_sel, "field 'nameSel' and method 'onViewClicked'");
@@ -169,8 +169,8 @@ public class ReleaseServiceCunLiangActivity_ViewBinding implements Unbinder {
         // any of them afterwards yields null.
         target.baseTitleBarBack = null;
         target.companyName = null;
-        target.industryType1 = null;
-        target.area1 = null;
+        target.industryTypeText = null;
+        target.areaText = null;
         target.nameSel = null;
         target.shouxinHetongNumSel = null;
         target.loanNumSel = null;

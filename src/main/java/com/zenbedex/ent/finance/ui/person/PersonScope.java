@@ -1,0 +1,14 @@
+package com.zenbedex.ent.finance.ui.person;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Runtime-retained scope. Bindings marked with it are created once per PersonComponent.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PersonScope {
+}

@@ -1,0 +1,73 @@
+package com.zenbedex.ent.finance;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenbedex.ent.finance.network.ServerSetting;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import financeserver.FinanceServer;
+
+/** Starts the server replacement in-process and drives the app's main looper for the tests. */
+public final class TestServer {
+
+    private TestServer() {
+    }
+
+    /** A fresh server with the seed loaded; the app's server setting points at it, nobody logged in. */
+    public static FinanceServer start() throws IOException {
+        FinanceServer server = FinanceServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        AppState.getInstance().clear();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, while the server's answers come in. */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
