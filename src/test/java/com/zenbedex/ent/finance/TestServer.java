@@ -5,14 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.zenbedex.ent.finance.network.ServerSetting;
+import com.zenbedex.ent.finance.ui.login.LoginActivity;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import financeserver.FinanceServer;
 
@@ -27,7 +36,34 @@ public final class TestServer {
         FinanceServer server = FinanceServer.start(0);
         System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
         AppState.getInstance().clear();
+        // ButterKnife's click guard is static and re-armed by a post to the main looper, which
+        // Robolectric clears between tests: re-arm it, or a test's first click may be dropped.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server;
+    }
+
+    /**
+     * Logs in through the app's login screen, as a user would: account, a password, the org type
+     * (R.id.enterprise, R.id.organization or R.id.government) and the consent box. Returns the
+     * login screen once AppState holds the org info.
+     */
+    public static LoginActivity logIn(String account, int orgTypeButton) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.userName)).setText(account);
+        ((EditText) root.findViewById(R.id.password)).setText("Secret@123");
+        ((RadioButton) root.findViewById(orgTypeButton)).setChecked(true);
+        ((CheckBox) root.findViewById(R.id.check_box)).setChecked(true);
+        root.findViewById(R.id.login).performClick();
+        idleUntil("the login of " + account, () -> AppState.getInstance().getOrgInfo() != null);
+        return activity;
     }
 
     /** Runs the main looper until the condition holds, while the server's answers come in. */
