@@ -12,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.base.BaseActivity;
 import com.zenbedex.ent.finance.databinding.ActivityWebviewBinding;
+import com.zenbedex.ent.finance.network.ServerSetting;
 
 /**
  * Shows one of the agreement pages. Callers (LoginFragment, AboutUsFragment, MainFragment's
@@ -31,7 +32,7 @@ public class WebviewActivity extends BaseActivity {
      */
     public static final int TYPE_PRIVACY_POLICY = 2;
 
-    private static final String RICH_TEXT_URL = "https://wx.finance-portal.example/richText?section=";
+    private static final String RICH_TEXT_PATH = "richText?section=";
 
     private ActivityWebviewBinding binding;
 
@@ -52,7 +53,7 @@ public class WebviewActivity extends BaseActivity {
             section = "用户协议";
         }
         setTitleName(section);
-        binding.webView.loadUrl(RICH_TEXT_URL + section);
+        binding.webView.loadUrl(ServerSetting.baseUrl().resolve(RICH_TEXT_PATH + section).toString());
     }
 
     private void initWebView(WebView webView) {
