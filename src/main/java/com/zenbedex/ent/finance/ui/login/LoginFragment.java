@@ -390,6 +390,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Com
     @OnCheckedChanged({R.id.enterprise, R.id.organization, R.id.government})
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
+            orgTypeValue = buttonView == organization ? "1" : buttonView == government ? "2" : "0";
             setRadioButtonIcon(buttonView);
             //加粗文字
             buttonView.getPaint().setFakeBoldText(true);

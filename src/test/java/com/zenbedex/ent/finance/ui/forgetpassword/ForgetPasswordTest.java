@@ -1,0 +1,119 @@
+package com.zenbedex.ent.finance.ui.forgetpassword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.zenbedex.ent.finance.R;
+import com.zenbedex.ent.finance.RetrofitOnMainThread;
+import com.zenbedex.ent.finance.TestServer;
+import com.zenbedex.ent.finance.ui.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import financeserver.FinanceServer;
+
+/** J3: forgot password, four steps from the login screen's link: account, texted code, ID, new password. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "retrofit2")
+public class ForgetPasswordTest {
+    private FinanceServer server;
+    private View root;
+
+    @Before
+    public void startServer() throws Exception {
+        RetrofitOnMainThread.use();
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void anInstitutionResetsItsPasswordAndLogsInWithIt() {
+        ForgetPasswordActivity activity = open(R.id.organization, "1");
+        step(R.id.phone_et, "bank_admin", () -> hidden(R.id.phone_et));
+        step(R.id.verify_et, server.state().lastCode("13900000001"), () -> hidden(R.id.verify_et));
+        String[] id = {"1", "3", "7", "8", "9", "3"};
+        int[] boxes = {R.id.id_et1, R.id.id_et2, R.id.id_et3, R.id.id_et4, R.id.id_et5, R.id.id_et6};
+        for (int i = 0; i < 6; i++) {
+            ((EditText) root.findViewById(boxes[i])).setText(id[i]);
+        }
+        step(R.id.id_et6, "3", () -> hidden(R.id.id_ll));
+        ((EditText) root.findViewById(R.id.ok_new_password_et)).setText("NewPass@2024");
+        step(R.id.new_password_et, "NewPass@2024", activity::isFinishing);
+
+        assertEquals("NewPass@2024", server.state().findUser("bank_admin").password);
+        assertEquals("密码重置成功，请使用新密码登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestServer.logIn("bank_admin", R.id.organization);
+    }
+
+    @Test
+    public void anEmptyAccountIsNotSent() {
+        open(R.id.enterprise, "0");
+        root.findViewById(R.id.next_step).performClick();
+
+        assertEquals("请输入您的用户名", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state().requestLog.isEmpty());
+    }
+
+    @Test
+    public void anUnknownAccountIsRefused() {
+        open(R.id.enterprise, "0");
+        step(R.id.phone_et, "nobody", () -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(!hidden(R.id.phone_et));
+    }
+
+    @Test
+    public void aWrongCodeDoesNotLeadToTheIdStep() {
+        open(R.id.organization, "1");
+        step(R.id.phone_et, "bank_admin", () -> hidden(R.id.phone_et));
+        String wrong = "000000".equals(server.state().lastCode("13900000001")) ? "111111" : "000000";
+        step(R.id.verify_et, wrong, () -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("验证码输入有误，请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(hidden(R.id.id_ll));
+    }
+
+    /** Picks the org type on the login screen and follows its forgetPassword link. */
+    private ForgetPasswordActivity open(int orgTypeButton, String orgType) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((RadioButton) login.findViewById(orgTypeButton)).setChecked(true);
+        login.findViewById(R.id.forgetPassword).performClick();
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(orgType, intent.getStringExtra("orgType"));
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class, intent).setup().get();
+        root = activity.getWindow().getDecorView();
+        return activity;
+    }
+
+    /** Whether the fragment has hidden the view (left its step). */
+    private boolean hidden(int id) {
+        return root.findViewById(id).getVisibility() == View.GONE;
+    }
+
+    /** Types the text into the field, taps next and waits for the step's answer. */
+    private void step(int field, String text, java.util.function.BooleanSupplier done) {
+        ((EditText) root.findViewById(field)).setText(text);
+        root.findViewById(R.id.next_step).performClick();
+        TestServer.idleUntil("the step's answer", done);
+    }
+}
