@@ -52,6 +52,7 @@ import com.zenbedex.ent.finance.model.response.CompanyInfoBean2;
 import com.zenbedex.ent.finance.model.response.GongZhangBean;
 import com.zenbedex.ent.finance.model.response.IsFirstLoanBean;
 import com.zenbedex.ent.finance.model.response.TanChuanYanZhengBean;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.ui.firstloan.FirstLoanOneActivity;
 import com.zenbedex.ent.finance.ui.login.LoginActivity;
 import com.zenbedex.ent.finance.ui.message.Api;
@@ -821,7 +822,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                 dialog_file_name.setText("用户注册协议");
                 dialogCheckBox.setText("本企业已理解并同意本协议条款");
                 if (RegisterFragment.this.position == -1) {
-                    dialog_web_view.loadUrl("https://wx.finance-portal.example/richText?section=注册协议");
+                    dialog_web_view.loadUrl(ServerSetting.baseUrl().resolve("richText?section=注册协议").toString());
                 } else {
                     dialog_web_view.loadUrl("file:///android_asset/view.html?fileUrl=" + Uri.encode(bookUrl));
                 }
@@ -1896,14 +1897,14 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                                 getActivity().finish();
                             } else {
                                 Intent intent2 = new Intent(getContext(), FirstLoanOneActivity.class);
-                                intent2.putExtra("creditCode", bean.getData().getCreditNo());
+                                intent2.putExtra("creditNo", bean.getData().getCreditNo());
                                 intent2.putExtra("enterpriseLabel", bean.getData().getEnterpriseLabel());
                                 startActivity(intent2);
                                 getActivity().finish();
                             }
                         } else {
                             Intent intent2 = new Intent(getContext(), FirstLoanOneActivity.class);
-                            intent2.putExtra("creditCode", creditCode);
+                            intent2.putExtra("creditNo", creditCode);
                             intent2.putExtra("enterpriseLabel", bean.getData().getEnterpriseLabel());
                             startActivity(intent2);
                             getActivity().finish();

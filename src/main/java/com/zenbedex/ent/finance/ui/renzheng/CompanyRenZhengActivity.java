@@ -228,9 +228,6 @@ public class CompanyRenZhengActivity extends BaseActivity {
                 if (step == 0) {
                     if (checkData()) {
                         sendDuiGongDaKuan2Request();
-                        ll1.setVisibility(View.GONE);
-                        ll2.setVisibility(View.VISIBLE);
-                        step = 1;
                     }
                 } else {
                     if (checkData2()) {
@@ -413,7 +410,7 @@ public class CompanyRenZhengActivity extends BaseActivity {
      */
     private void tiaozhuan() {
         Intent intent = new Intent(mContext, RegisterActivity.class);
-        intent.putExtra("businessLicense", businessLicenseUrl);
+        intent.putExtra("businessLicense", businessLicense);
         intent.putExtra("creditCode", creditCode);
         intent.putExtra("personIdCardNum", personIdCardNum);
         intent.putExtra("legalCertNoType", idCardTypeId);
