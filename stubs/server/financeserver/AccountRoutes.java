@@ -131,7 +131,7 @@ final class AccountRoutes {
     }
 
     /** Whether the 6 characters (first 2 and last 4 of the ID number) match the user's. */
-    private static boolean idMatches(User u, String left, String right) {
+    static boolean idMatches(User u, String left, String right) {
         if (u.idCard == null || left == null || right == null || left.isEmpty() || right.isEmpty()) {
             return false;
         }
