@@ -22,6 +22,7 @@ import com.zenbedex.ent.finance.ui.LogoutActivity;
 import com.zenbedex.ent.finance.ui.changePassword.ChangePasswordActivity;
 import com.zenbedex.ent.finance.ui.message.HttpManager;
 import com.zenbedex.ent.finance.utils.OnClickUtils;
+import com.zenbedex.ent.finance.utils.PublicWay;
 import com.zenbedex.ent.finance.utils.ToastUtils;
 
 import java.util.HashMap;
@@ -72,6 +73,8 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
         binding.phoneChange.setOnClickListener(this);
         binding.pwdChange.setOnClickListener(this);
         binding.logoutLl.setOnClickListener(this);
+        // Closed with the main screen when the password changes or the account is closed.
+        PublicWay.addActivity1(this);
     }
 
     @Override
