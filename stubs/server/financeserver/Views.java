@@ -128,7 +128,7 @@ public final class Views {
                 "userName", u.userName,
                 "uuid", u.uuid,
                 "idCard", u.idCard,
-                "legalCertNoType", u.legalCertnoType);
+                "legalCertNoType", s.dictName("legalCertnoType", u.legalCertnoType));
         return Json.obj("corp", corp, "status", org.pendingChange != null ? "审核中" : "正常", "user", user);
     }
 

@@ -39,8 +39,9 @@ import retrofit2.Response;
 /**
  * 账户信息 / 账户设置. Started by PersonFragment with the loaded CompanyInfo as "info" and "type"
  * "1" (the header entry) or "2" (the account-settings entry); both show the same rows. Each row
- * opens one account page: personal info, company info, logo, phone number, password, and closing
- * the account. Changing the phone number first asks for the ID number and login password, which
+ * opens one account page: personal info (with the company's registered details from the header
+ * entry, the user's own profile from the settings entry), company info, logo, phone number,
+ * password, and closing the account. Changing the phone number first asks for the ID number and login password, which
  * are checked by the server and then handed to NewPhoneActivity.
  */
 public class AccountInfoActivity extends BaseActivity implements View.OnClickListener {
@@ -80,7 +81,9 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.person_info) {
+        if (id == R.id.person_info && "2".equals(type)) {
+            startActivity(new Intent(mContext, PersonInfoChangeActivity.class));
+        } else if (id == R.id.person_info) {
             Intent intent = new Intent(mContext, PersonInfoActivity.class);
             intent.putExtra(PersonInfoActivity.INFO, info);
             startActivity(intent);

@@ -186,7 +186,7 @@ public class ChangeLogoActivity extends BaseActivity {
         // Joins the two server paths back into one value; with "a.png" and "b.png" this sends
         // "a.png,b.png".
         if (!TextUtils.isEmpty(logoUrl11)){
-            logoUrl = logoUrl11 + "," + logoUrl22;
+            logoUrl = logoUrl11 + "," + (logoUrl22 == null ? "" : logoUrl22);
         }else {
             logoUrl = logoUrl11;
         }
