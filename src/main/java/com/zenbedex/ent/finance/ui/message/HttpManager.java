@@ -1,5 +1,8 @@
 package com.zenbedex.ent.finance.ui.message;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -22,12 +25,14 @@ public class HttpManager {
 
     /**
      * A Retrofit Api on baseUrl, which must end with "/". Relative paths of Api are appended to
-     * it; paths starting with "/" resolve from the host root.
+     * it; paths starting with "/" resolve from the host root. Callbacks of enqueue() run on the
+     * main thread, as Retrofit's Android default does (the screens update views and toast in them).
      */
     public Api getApiService(String baseUrl) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(WebHeader.client)
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
