@@ -1017,6 +1017,7 @@ public class FirstLoanBackfillActivity extends BaseActivity {
     }
 
     private boolean checkData1() {
+        remark = remarkEt.getText().toString();
         if (piFuResult == -1) {
             Toast.makeText(mContext, "请选择批复结果", Toast.LENGTH_SHORT).show();
             return false;
