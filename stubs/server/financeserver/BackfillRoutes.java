@@ -145,6 +145,27 @@ public final class BackfillRoutes {
         }
     }
 
+    /**
+     * Records the passed approval backfill of a new-five service on the loan it is about, as
+     * needBackfill makes it (the service goes to 7 融资成功). Returns the record.
+     */
+    public static JsonObject addServiceApproval(ServerState s, JsonObject service, int approvedAmount, int repaymentType) {
+        synchronized (s) {
+            String batch = serviceLoanBatch(s, service);
+            JsonObject record = serviceRecord(service, Json.integer(service, "orgId", 0), "fixture", 1, batch,
+                    loanByBatch(s, batch));
+            record.addProperty("approvedAmount", approvedAmount);
+            record.addProperty("approvedTerm", 12);
+            record.addProperty("approvedRate", 4.2);
+            record.addProperty("repaymentDate", ServerState.today() + " 00:00:00");
+            record.addProperty("loanNo", "XD-" + Json.str(service, "needCode"));
+            record.addProperty("needRepaymentType", repaymentType);
+            service.addProperty("status", 7);
+            service.addProperty("backfillBatchNumber", batch);
+            return s.table("newTypeBackfills").add(record);
+        }
+    }
+
     // ---- look-ups ------------------------------------------------------------------------------
 
     /** The institution and its branches. */
@@ -913,6 +934,34 @@ public final class BackfillRoutes {
 
     // ---- J37 new-five approval backfill --------------------------------------------------------
 
+    /** The approval backfill record of a new-five service, without the approved terms. */
+    private static JsonObject serviceRecord(JsonObject need, int bankId, String user, int reply, String batch, JsonObject loan) {
+        String now = ServerState.now();
+        return Json.obj(
+                "needId", Json.integer(need, "needId", 0),
+                "needRelation", Json.str(need, "needCode"),
+                "needType", Json.integer(need, "applyType", 0),
+                "needReplyResult", reply,
+                "replyResult", reply == 1 ? 1 : 2,
+                "batchNumber", batch,
+                "loanBatchNumber", batch,
+                "needBackfillBank", bankId,
+                "enterpriseId", Json.integer(need, "enterpriseId", 0),
+                "isFirstBackfill", 0,
+                "customerType", 2,
+                "backfillType", 2,
+                "isSettle", 0,
+                "postLoanStatus", 0,
+                "repaymentType", loan == null ? 0 : Json.integer(loan, "repaymentType", 0),
+                "needRepaymentType", 0,
+                "isPostLoanTheMonth", 0,
+                "needBackfillRemarks", null,
+                "loanBackfillRemarks", null,
+                "createUser", user,
+                "createTime", now,
+                "modifyTime", now);
+    }
+
     private static Object needBackfill(ServerState s, Request req) {
         User u = req.requireUser();
         Org org = institution(s, req);
@@ -945,30 +994,11 @@ public final class BackfillRoutes {
             batch = newBatchNumber(s);
         }
         JsonObject loan = loanByBatch(s, batch);
-        String now = ServerState.now();
-        JsonObject record = Json.obj(
-                "needId", Json.integer(need, "needId", 0),
-                "needRelation", Json.str(need, "needCode"),
-                "needType", Json.integer(need, "applyType", Json.integer(b, "needType", 0)),
-                "needReplyResult", reply,
-                "replyResult", reply == 1 ? 1 : 2,
-                "batchNumber", batch.trim(),
-                "loanBatchNumber", batch.trim(),
-                "needBackfillBank", org.id,
-                "enterpriseId", Json.integer(need, "enterpriseId", 0),
-                "isFirstBackfill", 0,
-                "customerType", 2,
-                "backfillType", 2,
-                "isSettle", 0,
-                "postLoanStatus", 0,
-                "repaymentType", loan == null ? 0 : Json.integer(loan, "repaymentType", 0),
-                "needRepaymentType", 0,
-                "isPostLoanTheMonth", 0,
-                "needBackfillRemarks", Json.str(b, "needBackfillRemarks"),
-                "loanBackfillRemarks", reply == 0 ? Json.str(b, "needBackfillRemarks") : null,
-                "createUser", u.account,
-                "createTime", now,
-                "modifyTime", now);
+        JsonObject record = serviceRecord(need, org.id, u.account, reply, batch.trim(), loan);
+        record.addProperty("needBackfillRemarks", Json.str(b, "needBackfillRemarks"));
+        if (reply == 0) {
+            record.addProperty("loanBackfillRemarks", Json.str(b, "needBackfillRemarks"));
+        }
         if (reply == 1) {
             int settle = Json.integer(b, "isSettle", -1);
             String amount = Json.str(b, "approvedAmount");

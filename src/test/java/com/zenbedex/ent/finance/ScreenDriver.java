@@ -8,11 +8,13 @@ import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.zenbedex.ent.finance.utils.OnClickUtils;
 
 import java.lang.reflect.Field;
 import java.util.function.Predicate;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the popups and pickers of the backfill screens (J34 to J37) as a user would. */
@@ -50,6 +52,14 @@ public final class ScreenDriver {
     /** Confirms the date the time picker over the activity shows (today, or the earliest day). */
     public static void finishTimePicker(Activity activity) {
         activity.getWindow().getDecorView().findViewById(R.id.tv_finish).performClick();
+    }
+
+    /** Turns the time picker's first wheel (the year) over the activity to the item at index. */
+    public static void turnYearWheel(Activity activity, int index) {
+        WheelView year = (WheelView) find(activity.getWindow().getDecorView(), v -> v instanceof WheelView);
+        int old = year.getCurrentItem();
+        year.setCurrentItem(index);
+        Shadows.shadowOf(year).getOnValueChangeListener().onValueChange(year, old, index);
     }
 
     /** Picks a day in the calendar popup shown last (month counts from 0, as CalendarView's). */

@@ -392,25 +392,25 @@ public class NewFiveLoanBackfillActivity extends BaseActivity {
 
                         // Repayment types 0–6 are mapped. Any other value leaves the label empty
                         // and backLoanStyle at -1.
-                        if (addBackfillBean.getData().getRepaymentType() == 0) {
+                        if (addBackfillBean.getData().getNeedRepaymentType() == 0) {
                             loanStyleSel.setText("等额本金");
                             backLoanStyle = 0;
-                        } else if (addBackfillBean.getData().getRepaymentType() == 1) {
+                        } else if (addBackfillBean.getData().getNeedRepaymentType() == 1) {
                             loanStyleSel.setText("等额本息");
                             backLoanStyle = 1;
-                        } else if (addBackfillBean.getData().getRepaymentType() == 2) {
+                        } else if (addBackfillBean.getData().getNeedRepaymentType() == 2) {
                             loanStyleSel.setText("到期一次性还本息");
                             backLoanStyle = 2;
-                        } else if (addBackfillBean.getData().getRepaymentType() == 3) {
+                        } else if (addBackfillBean.getData().getNeedRepaymentType() == 3) {
                             loanStyleSel.setText("按月付息到期还本");
                             backLoanStyle = 3;
-                        } else if (addBackfillBean.getData().getRepaymentType() == 4) {
+                        } else if (addBackfillBean.getData().getNeedRepaymentType() == 4) {
                             loanStyleSel.setText("随借随还");
                             backLoanStyle = 4;
-                        } else if (addBackfillBean.getData().getRepaymentType() == 5) {
+                        } else if (addBackfillBean.getData().getNeedRepaymentType() == 5) {
                             loanStyleSel.setText("按期还息,按还本计划还本");
                             backLoanStyle = 5;
-                        } else if (addBackfillBean.getData().getRepaymentType() == 6) {
+                        } else if (addBackfillBean.getData().getNeedRepaymentType() == 6) {
                             loanStyleSel.setText("按季度付息,到期一次性还本");
                             backLoanStyle = 6;
                         }
@@ -597,9 +597,8 @@ public class NewFiveLoanBackfillActivity extends BaseActivity {
         params.put("operationBackfillAccount", account);//贷后检查员工账号
         params.put("operationBackfillDate", currentDate2);//贷后检查时间
         params.put("operationBackfillName", name);//贷后检查员工名称
-        // This is the date captured in initData. The date picked in loanCheckDate is only checked
-        // for presence.
-        params.put("postLoanInspectionTime", currentDate);//贷后检查日期
+        // The date picked in loanCheckDate, as checkData read it.
+        params.put("postLoanInspectionTime", loanCheckDateText);//贷后检查日期
         params.put("postLoanStatus", loanStatus);//贷后状态
         // An empty remark is left out of the body rather than sent as an empty string.
         if (!TextUtils.isEmpty(remark2)) {
