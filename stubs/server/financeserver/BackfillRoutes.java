@@ -9,14 +9,15 @@
  * - "needs" (id needId): the fields of NeedPondDeatilBean.DataBean, among them enterpriseId,
  *   enterpriseName, orgId / orgName (the handling institution), needCode, needBankId, applyType,
  *   applyAmount (万元), applyTerm, applyTime, status (0 待受理, 3 对接成功, 7 融资成功, 8 融资失败 ...),
- *   newType (true for a new-five service), isOverTime ("1"), dispatchStatus (0, 1 dispatched,
- *   2 refused) with dispatchOrgId (the branch it was dispatched to); a new-five service also has
- *   loanContract, loanAmount, loanRate, loanTime of the loan it is about, and backfillBatchNumber
- *   (that loan's batch number; when absent the loan is found by contract number).
+ *   newType (true for a new-five service), isOverTime ("1"), dispatchStatus (0, 1 dispatched to
+ *   a branch, which then holds it as orgId; 2 the branch gave it back to its head office); a
+ *   new-five service also has loanContract, loanAmount, loanRate, loanTime of the loan it is
+ *   about, and backfillBatchNumber (that loan's batch number; when absent the loan is found by
+ *   contract number).
  * - "loans" (id id): one per loan a lender backfilled, in the shape of BackfillListBean.DataBean
  *   (batchNumber, contractNo, creditExtension, creditDate, loanAmount 万元, loanTerm, loanRate,
- *   loanDate, repaymentType, postLoanStatus, replyResult 1, isFirstBackfill, needRelation = the
- *   need's code, loanBackfillBank / loanBackfillBankName = the lender) plus enterpriseId, orgId,
+ *   loanDate, repaymentType, postLoanStatus, replyResult 1, isFirstBackfill, needRelation and
+ *   needCode = the need's code, loanBackfillBank / loanBackfillBankName = the lender) plus enterpriseId, orgId,
  *   needId and needBankId. A refused first backfill makes no loan: the need keeps replyResult 0,
  *   customerType and loanBackfillRemarks.
  * - "postLoans" (id id): the post-loan checks of a batch number (LoanListBean.DataBean fields,
@@ -30,7 +31,6 @@
 package financeserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public final class BackfillRoutes {
                 req -> newTypeServicesOfLoans(s, req));
         r.post("app/backfill/needBackfill", "approval backfill of a new-five service: 7 融资成功 or 8 融资失败 (code 1)",
                 req -> needBackfill(s, req));
-        r.get("app/personalCenter/dispatchBack", "the branch refuses a need dispatched to it (needType 2: needBankId is the needId), with backDesc (BaseBean, code 1)",
+        r.get("app/personalCenter/dispatchBack", "the branch gives a need dispatched to it back to its head office (needType 2: needBankId is the needId), with backDesc (BaseBean, code 1)",
                 req -> dispatchBack(s, req));
     }
 
@@ -104,6 +104,7 @@ public final class BackfillRoutes {
                     "needBankId", 500 + n,
                     "enterpriseId", company.id,
                     "enterpriseName", company.name,
+                    "code", company.code,
                     "orgId", bank.id,
                     "orgName", bank.name,
                     "applyType", applyType,
@@ -122,7 +123,28 @@ public final class BackfillRoutes {
                     "applicantMobile", company.legalMobile,
                     "area", company.region,
                     "checkInfos", new JsonArray());
-            return needs.add(need);
+            needs.add(need);
+            if (newType) {
+                need.addProperty("needBankId", Json.integer(need, "needId", 0));
+            }
+            return need;
+        }
+    }
+
+    /**
+     * Adds a new-five service (applyType 8 to 12) the company asked of the lender of the loan, on
+     * that loan, as applyNewType records it. Returns the record.
+     */
+    public static JsonObject addService(ServerState s, JsonObject loan, int applyType, int status) {
+        synchronized (s) {
+            Org bank = s.findOrg(Json.integer(loan, "orgId", -1));
+            JsonObject service = addNeed(s, bank, s.findOrg(Json.integer(loan, "enterpriseId", -1)), applyType, status, true);
+            service.addProperty("loanContract", Json.str(loan, "contractNo"));
+            service.addProperty("loanAmount", Json.integer(loan, "loanAmount", 0));
+            service.addProperty("loanRate", Json.str(loan, "loanRate"));
+            service.addProperty("loanTime", Json.str(loan, "loanDate"));
+            service.addProperty("backfillBatchNumber", Json.str(loan, "batchNumber"));
+            return service;
         }
     }
 
@@ -180,10 +202,9 @@ public final class BackfillRoutes {
         return ids;
     }
 
-    /** Whether the institution (or its head office) handles the need, or it was dispatched to it. */
+    /** Whether the institution, or its branch it dispatched the need to, handles the need. */
     static boolean handles(ServerState s, Org org, JsonObject need) {
-        return org.isInstitution() && (orgAndBranches(s, org).contains(Json.integer(need, "orgId", -1))
-                || Json.integer(need, "dispatchOrgId", -1) == org.id);
+        return org.isInstitution() && orgAndBranches(s, org).contains(Json.integer(need, "orgId", -1));
     }
 
     /** Whether the organisation may read the need: its handler, its company or the operations centre. */
@@ -222,7 +243,8 @@ public final class BackfillRoutes {
     static List<JsonObject> loansOf(ServerState s, JsonObject need) {
         String code = Json.str(need, "needCode");
         int needId = Json.integer(need, "needId", -1);
-        List<JsonObject> out = s.table("loans").where(l -> code != null && code.equals(Json.str(l, "needRelation"))
+        List<JsonObject> out = s.table("loans").where(l -> code != null
+                && (code.equals(Json.str(l, "needRelation")) || code.equals(Json.str(l, "needCode")))
                 || Json.integer(l, "needId", -2) == needId);
         out.sort(Comparator.comparingInt(l -> Json.integer(l, "id", 0)));
         return out;
@@ -310,6 +332,7 @@ public final class BackfillRoutes {
                 "needId", Json.integer(need, "needId", 0),
                 "needBankId", need.has("needBankId") ? need.get("needBankId") : null,
                 "needRelation", Json.str(need, "needCode"),
+                "needCode", Json.str(need, "needCode"),
                 "enterpriseId", Json.integer(need, "enterpriseId", 0),
                 "orgId", bank == null ? Json.integer(need, "orgId", 0) : bank.id,
                 "loanBackfillBank", bank == null ? Json.integer(need, "orgId", 0) : bank.id,
@@ -745,7 +768,7 @@ public final class BackfillRoutes {
                 "loanTerm", Json.integer(terms, "loanTerm", 0), "loanRate", Json.dbl(terms, "loanRate", 0),
                 "loanDate", Json.str(terms, "loanDate"), "repaymentType", Json.integer(terms, "repaymentType", 0)));
         if (renewal && old != null) {
-            for (String k : new String[]{"customerType", "creditExtension", "creditDate", "needRelation", "needId", "needBankId"}) {
+            for (String k : new String[]{"customerType", "creditExtension", "creditDate", "needRelation", "needCode", "needId", "needBankId"}) {
                 terms.add(k, old.get(k) == null ? null : old.get(k).deepCopy());
             }
             terms.addProperty("isFirstBackfill", 0);
@@ -1069,18 +1092,18 @@ public final class BackfillRoutes {
         if (Json.isBlank(req.q("backDesc"))) {
             return Json.fail(0, "请输入拒单理由");
         }
-        JsonElement target = need.get("dispatchOrgId");
-        boolean mine = target != null && !target.isJsonNull() ? target.getAsInt() == org.id
-                : Json.integer(need, "orgId", -1) == org.id;
-        if (Json.integer(need, "dispatchStatus", 0) != 1 || !mine) {
+        Org head = org.parentUuid == null ? null : s.findOrg(org.parentUuid);
+        if (Json.integer(need, "dispatchStatus", 0) != 1 || Json.integer(need, "orgId", -1) != org.id || head == null) {
             return Json.fail(0, "该订单未派给本机构，不能拒单");
         }
+        need.addProperty("orgId", head.id);
+        need.add("orgUserId", null);
         need.addProperty("dispatchStatus", 2);
-        need.addProperty("dispatchBackDesc", req.q("backDesc").trim());
-        need.addProperty("dispatchBackOrgId", org.id);
-        need.addProperty("dispatchBackTime", ServerState.now());
-        need.remove("dispatchOrgId");
-        need.remove("dispatchUserId");
+        need.addProperty("backDesc", req.q("backDesc").trim());
+        JsonArray infos = need.has("checkInfos") && need.get("checkInfos").isJsonArray()
+                ? need.getAsJsonArray("checkInfos") : new JsonArray();
+        infos.add(Json.obj("name", org.name, "status", "拒单", "comment", req.q("backDesc").trim(), "checkTime", ServerState.now()));
+        need.add("checkInfos", infos);
         return Json.ok(1, "拒单成功", null);
     }
 }

@@ -52,17 +52,10 @@ public class NewFiveServicesTest {
         state = server.state();
         Org company = state.orgOf(state.addCompany("91130105MA0G7H8J9D", "farm", "Farm@12345"));
         JsonObject need = BackfillRoutes.addNeed(state, state.findOrg(1), company, 0, 7, false);
-        BackfillRoutes.addLoan(state, need, "HT-2024-001", 100, 60);
-        extension = service(company, 8, 0, 60);
-        renewal = service(company, 9, 3, 200);
-    }
-
-    private JsonObject service(Org company, int applyType, int status, int loanAmount) {
-        JsonObject n = BackfillRoutes.addNeed(state, state.findOrg(1), company, applyType, status, true);
-        n.addProperty("loanContract", "HT-2024-001");
-        n.addProperty("loanAmount", loanAmount);
-        n.addProperty("loanRate", 4.35);
-        return n;
+        JsonObject loan = BackfillRoutes.addLoan(state, need, "HT-2024-001", 100, 60);
+        extension = BackfillRoutes.addService(state, loan, 8, 0);
+        renewal = BackfillRoutes.addService(state, loan, 9, 3);
+        renewal.addProperty("loanAmount", 200);
     }
 
     @After
@@ -129,7 +122,7 @@ public class NewFiveServicesTest {
 
         synchronized (state) {
             extension.addProperty("dispatchStatus", 1);
-            extension.addProperty("dispatchOrgId", 2);
+            extension.addProperty("orgId", 2);
         }
         controller.pause().resume();
         RecyclerView rows = rows(controller.get(), 1);
@@ -149,7 +142,8 @@ public class NewFiveServicesTest {
 
         assertEquals("拒单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, Json.integer(extension, "dispatchStatus", 0));
-        assertEquals("本支行额度已满", Json.str(extension, "dispatchBackDesc"));
+        assertEquals("本支行额度已满", Json.str(extension, "backDesc"));
+        assertEquals(1, Json.integer(extension, "orgId", 0));
         controller.pause().resume();
         rows(controller.get(), 0);
     }

@@ -52,8 +52,7 @@ public class NewFiveApprovalBackfillTest {
         Org company = state.orgOf(state.addCompany("91130108MA0K1L2M36", "shop", "Shop@12345"));
         loan = BackfillRoutes.addLoan(state, BackfillRoutes.addNeed(state, state.findOrg(1), company, 0, 7, false),
                 "HT-2024-001", 100, 60);
-        service = BackfillRoutes.addNeed(state, state.findOrg(1), company, 9, 3, true);
-        service.addProperty("loanContract", "HT-2024-001");
+        service = BackfillRoutes.addService(state, loan, 9, 3);
         service.addProperty("applyTime", (Calendar.getInstance().get(Calendar.YEAR) - 1) + "-12-01 10:00:00");
         TestServer.logIn("bank_admin", R.id.organization);
     }
