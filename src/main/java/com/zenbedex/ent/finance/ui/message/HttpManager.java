@@ -27,15 +27,16 @@ public class HttpManager {
 
     /**
      * A Retrofit Api on baseUrl, which must end with "/". Relative paths of Api are appended to
-     * it; paths starting with "/" resolve from the host root.
+     * it; paths starting with "/" resolve from the host root. Callbacks of enqueue() run on the
+     * main thread, as Retrofit's Android default does (the screens update views and toast in them).
      */
     public Api getApiService(String baseUrl) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(WebHeader.client)
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
         return retrofit.create(Api.class);
     }
