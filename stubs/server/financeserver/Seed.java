@@ -2,7 +2,8 @@
  * Replacement finance server for tests and local runs (not the production server): loads the
  * seed, i.e. what an administrator sets up before anyone uses the app, from the JSON files in
  * stubs/server/seed/ (each is an object whose "_about" says what it holds):
- *   dicts.json             app/getAppDict dictionaries: dicts.type -> {key, items}
+ *   dicts.json             app/getAppDict dictionaries: dicts.type -> {key, items}; an item's
+ *                          "image" names a picture under media/, served by HomeRoutes
  *   institutions.json      institution and operations-centre organisations with their accounts
  *                          (institutions[], each an Org with users[])
  *   content.json           published news, policies, cases, institution news, notices, contact
@@ -76,7 +77,7 @@ public final class Seed {
             for (Map.Entry<String, JsonElement> e : dicts.getAsJsonObject().getAsJsonObject("dicts").entrySet()) {
                 JsonObject d = e.getValue().getAsJsonObject();
                 state.dicts.put(e.getKey(), new ServerState.Dict(Json.str(d, "key", e.getKey()),
-                        d.getAsJsonArray("items")));
+                        storeImages(state, dir, d.getAsJsonArray("items"))));
             }
         }
         JsonElement institutions = read(dir, "institutions.json");
@@ -132,6 +133,28 @@ public final class Seed {
                 }
             }
         }
+    }
+
+    /**
+     * Keeps the files of this folder that dictionary items (or their children) name under "image"
+     * (the banner pictures) in the table "media", and points "image" at the path they are served
+     * from (HomeRoutes).
+     */
+    private static JsonArray storeImages(ServerState state, Path dir, JsonArray items) throws IOException {
+        for (JsonElement e : items) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject item = e.getAsJsonObject();
+            String image = Json.str(item, "image");
+            if (!Json.isBlank(image) && Files.isRegularFile(dir.resolve(image))) {
+                item.addProperty("image", HomeRoutes.addMedia(state, dir.resolve(image)));
+            }
+            if (item.has("children") && item.get("children").isJsonArray()) {
+                storeImages(state, dir, item.getAsJsonArray("children"));
+            }
+        }
+        return items;
     }
 
     private static JsonElement read(Path dir, String name) throws IOException {

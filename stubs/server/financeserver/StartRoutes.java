@@ -129,7 +129,7 @@ final class StartRoutes {
             if (d == null) {
                 return Json.fail(0, "字典类型不存在: " + type.trim());
             }
-            data.add(d.key, d.items.deepCopy());
+            data.add(d.key, HomeRoutes.fullImageUrls(d.items.deepCopy(), req.base));
         }
         return Json.ok(1, data);
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 import com.zenbedex.ent.finance.databinding.BannerImageBinding;
 import com.zenbedex.ent.finance.model.response.BannerBean;
@@ -36,6 +37,7 @@ public class ImageNetAdapter extends BannerAdapter<BannerBean.DataBean.MediumRes
     @Override
     public void onBindView(ImageHolder holder, BannerBean.DataBean.MediumResourceConfigBean.ChildrenBean data, int position, int size) {
         holder.image.setContentDescription(data.getTitle());
+        Glide.with(holder.image).load(data.getImage()).into(holder.image);
     }
 
     static class ImageHolder extends RecyclerView.ViewHolder {

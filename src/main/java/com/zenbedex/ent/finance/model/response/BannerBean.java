@@ -54,9 +54,14 @@ public class BannerBean {
             public static class ChildrenBean {
 
                 private String title;
+                private String image;
 
                 public String getTitle() {
                     return title;
+                }
+
+                public String getImage() {
+                    return image;
                 }
 
                 public void setTitle(String title) {
