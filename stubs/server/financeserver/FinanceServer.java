@@ -51,6 +51,7 @@ public final class FinanceServer {
         RegisterRoutes.register(router, state);
         FileRoutes.register(router, state);
         HomeRoutes.register(router, state);
+        MessageRoutes.register(router, state);
     }
 
     /** Starts a server with the seed loaded, on the port (0: a free one). */

@@ -929,9 +929,9 @@ public class DemandInfoFragment extends Fragment implements View.OnClickListener
                 break;
             case R.id.message_information_fb:
                 Intent intent = new Intent(getContext(), MessageInformationActivity.class);
-                intent.putExtra("needId", needId);
-                // `needBankId` goes in as an Integer object and may be null.
-                intent.putExtra("needBankId", needBankId);
+                intent.putExtra("needId", String.valueOf(needId));
+                // `needBankId` may be null.
+                intent.putExtra("needBankId", needBankId == null ? null : String.valueOf(needBankId));
                 startActivity(intent);
                 break;
             // 点击菜单

@@ -1,13 +1,17 @@
 package com.zenbedex.ent.finance.ui.message;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Hands out the Api service for a base URL. Replies are read with Gson (the Api beans carry plain
- * field names) and Observable methods run through the RxJava2 call adapter. All requests use
- * WebHeader.client, so they go to the configured server (ServerSetting) with the app's headers.
+ * field names) and Observable methods run through the RxJava2 call adapter; Call callbacks come on
+ * the main thread. All requests use WebHeader.client, so they go to the configured server
+ * (ServerSetting) with the app's headers.
  */
 public class HttpManager {
 
@@ -30,6 +34,9 @@ public class HttpManager {
                 .client(WebHeader.client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Call.enqueue callbacks on the main thread, as Retrofit does by itself on a device
+                // (it only detects Android on a Dalvik VM).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         return retrofit.create(Api.class);
     }
