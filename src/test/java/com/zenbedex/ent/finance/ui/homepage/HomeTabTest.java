@@ -60,7 +60,7 @@ public class HomeTabTest {
     }
 
     /** A listed product of the seed bank (applyType 13 is insurance). */
-    static JsonObject listProduct(FinanceServer server, String name, int applyType, boolean recommended) {
+    public static JsonObject listProduct(FinanceServer server, String name, int applyType, boolean recommended) {
         int bankId = server.state().orgOf(server.state().findUser("bank_admin")).id;
         synchronized (server.state()) {
             return server.state().table("products").add(Json.obj("name", name, "bankId", bankId, "status", 1,
