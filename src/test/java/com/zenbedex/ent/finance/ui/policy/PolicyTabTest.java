@@ -1,0 +1,117 @@
+package com.zenbedex.ent.finance.ui.policy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.zenbedex.ent.finance.R;
+import com.zenbedex.ent.finance.TestServer;
+import com.zenbedex.ent.finance.ui.main.MainActivity;
+import com.zenbedex.ent.finance.ui.main.MainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import financeserver.FinanceServer;
+import financeserver.Json;
+
+/** J12: the policy tab lists each category the server holds, and a row opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyTabTest {
+    private FinanceServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static PolicyFragment openPolicyTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainFragment main = (MainFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((QMUITabSegment) activity.findViewById(R.id.tabs)).selectTab(2);
+        PolicyFragment[] policy = new PolicyFragment[1];
+        TestServer.idleUntil("the policy tab", () -> {
+            for (Fragment f : main.getChildFragmentManager().getFragments()) {
+                if (f instanceof PolicyFragment && f.isResumed()) {
+                    policy[0] = (PolicyFragment) f;
+                }
+            }
+            return policy[0] != null;
+        });
+        return policy[0];
+    }
+
+    /** Shows a category, waits for its rows and opens the first; returns the detail's intent. */
+    private static Intent openFirst(PolicyFragment policy, RadioButton tab, int rows) {
+        if (tab != null) {
+            tab.setChecked(true);
+        }
+        TestServer.idleUntil("the rows", () -> policy.recyclerView.getAdapter().getItemCount() == rows
+                && policy.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        policy.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(policy.requireActivity()).getNextStartedActivity();
+    }
+
+    private static String firstRowName(PolicyFragment policy) {
+        return ((TextView) policy.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.policy_name)).getText().toString();
+    }
+
+    @Test
+    public void eachCategoryListsTheServersItemsAndOpensThem() {
+        synchronized (server.state()) {
+            server.state().table("notices").add(Json.obj("noticeTitle", "关于开展首贷服务月活动的通知",
+                    "noticeText", "<p>六月为首贷服务月。</p>", "noticeTime", "2030-01-02 09:00:00"));
+        }
+        PolicyFragment policy = openPolicyTab();
+        Intent news = openFirst(policy, null, 3);
+        assertEquals(PolicyDetailActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals("4", news.getStringExtra("type"));
+
+        assertEquals("1", openFirst(policy, policy.policyGuideBtn, 3).getStringExtra("type"));
+        assertEquals("3", openFirst(policy, policy.financingBtn, 2).getStringExtra("type"));
+        assertEquals("5", openFirst(policy, policy.dynamicsBtn, 2).getStringExtra("type"));
+        Intent notice = openFirst(policy, policy.noticeBtn, 3);
+        assertEquals("关于开展首贷服务月活动的通知", firstRowName(policy));
+        assertEquals("2", notice.getStringExtra("type"));
+        assertEquals("关于开展首贷服务月活动的通知", notice.getStringExtra("title"));
+        assertEquals("六月为首贷服务月。", notice.getStringExtra("content"));
+
+        PolicyDetailActivity detail = Robolectric.buildActivity(PolicyDetailActivity.class, notice).setup().get();
+        assertEquals("通知公告", detail.getTitle().toString());
+        String page = shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("关于开展首贷服务月活动的通知") && page.contains("六月为首贷服务月。"));
+    }
+
+    @Test
+    public void anEmptyCategoryShowsNoRows() {
+        synchronized (server.state()) {
+            server.state().table("financingCases").all().clear();
+        }
+        PolicyFragment policy = openPolicyTab();
+        TestServer.idleUntil("the news", () -> policy.recyclerView.getAdapter().getItemCount() == 3);
+        assertEquals(android.view.View.GONE, policy.noDataLl.getVisibility());
+        policy.financingBtn.setChecked(true);
+        TestServer.idleUntil("the empty text", () -> policy.noDataLl.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, policy.recyclerView.getAdapter().getItemCount());
+    }
+}
