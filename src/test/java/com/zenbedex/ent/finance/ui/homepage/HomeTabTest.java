@@ -15,11 +15,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.qrcode.ScannerActivity;
 import com.google.gson.JsonObject;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.TestServer;
+import com.zenbedex.ent.finance.ui.firstloan.FirstLoanOneActivity;
 import com.zenbedex.ent.finance.ui.homeboom.BoomProductActivity;
 import com.zenbedex.ent.finance.ui.login.LoginActivity;
 import com.zenbedex.ent.finance.ui.main.MainActivity;
@@ -121,6 +123,8 @@ public class HomeTabTest {
         assertEquals(4, detail.getIntExtra("id", 0));
         home.homePolicyRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(6, nextStarted(home).getIntExtra("id", 0));
+        home.homeFragmentViewFlipper.performClick();
+        assertEquals("首贷通", nextStarted(home).getStringExtra("name"));
         // Logged out, the message entry asks for a login.
         shadowOf(Looper.getMainLooper()).idle();
         home.homepageMessageRl.performClick();
@@ -161,6 +165,12 @@ public class HomeTabTest {
         TestServer.logIn("kj_company", R.id.enterprise);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HomepageFragment home = openHome();
+        TestServer.idleUntil("the banner", () -> home.banner.getRealCount() == 3);
+        RecyclerView pages = (RecyclerView) home.banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(home.banner.getCurrentItem()).itemView.performClick();
+        Intent firstLoan = nextStarted(home);
+        assertEquals(FirstLoanOneActivity.class.getName(), firstLoan.getComponent().getClassName());
+        assertEquals("91130102MA0A1B2C3X", firstLoan.getStringExtra("creditNo"));
         String code = createCode();
 
         assertEquals("扫码登录成功", scanAndConfirm(home, code));
