@@ -52,6 +52,8 @@ public final class FinanceServer {
         FileRoutes.register(router, state);
         AccountPagesRoutes.register(router, state);
         BackfillRoutes.register(router, state);
+        HomeRoutes.register(router, state);
+        MessageRoutes.register(router, state);
     }
 
     /** Starts a server with the seed loaded, on the port (0: a free one). */
