@@ -37,8 +37,6 @@ public class HttpManager {
                 .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                // Call.enqueue callbacks on the main thread, as Retrofit does by itself on a device
-                // (it only detects Android on a Dalvik VM).
                 .build();
         return retrofit.create(Api.class);
     }
