@@ -162,14 +162,15 @@ final class StartRoutes {
             boolean newType = Json.bool(n, "newType");
             boolean todo = Json.integer(n, "status", -99) == 0;
             boolean over = "1".equals(Json.str(n, "isOverTime"));
+            // need/needNewType count the handled ones, as the approval lists' checkType "2" (已审批).
             if (newType) {
-                newAll++;
-                newOver += over ? 1 : 0;
+                newAll += todo ? 0 : 1;
+                newOver += !todo && over ? 1 : 0;
                 newTodo += todo ? 1 : 0;
                 newTodoOver += todo && over ? 1 : 0;
             } else {
-                need++;
-                needOver += over ? 1 : 0;
+                need += todo ? 0 : 1;
+                needOver += !todo && over ? 1 : 0;
                 needTodo += todo ? 1 : 0;
                 needTodoOver += todo && over ? 1 : 0;
             }

@@ -207,19 +207,23 @@ public class ShenPiActivity extends BaseActivity {
                 startActivity(intent09);
                 break;
             // This row and ll21 start their screens without checkType or overTime extras.
+            case R.id.ll03:
             case R.id.ll31:
                 Intent intent10 = new Intent(mContext, NewFiveActivity.class);//五新审批
                 startActivity(intent10);
                 break;
+            case R.id.ll01:
             case R.id.ll1:
                 Intent intent1 = new Intent(mContext, NeedPondListActivity.class);
                 intent1.putExtra("","");
                 startActivity(intent1);
                 break;
+            case R.id.ll02:
             case R.id.ll21:
                 Intent intent001 = new Intent(mContext, FinancingApprovalActivity.class);//融资审批
                 startActivity(intent001);
                 break;
+            case R.id.ll04:
             case R.id.ll4:
                 startActivity(new Intent(mContext, MeProductActivity.class));
                 break;

@@ -1,0 +1,123 @@
+package com.zenbedex.ent.finance;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenbedex.ent.finance.utils.OnClickUtils;
+
+import java.lang.reflect.Field;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import financeserver.BankRoutes;
+import financeserver.FinanceServer;
+import financeserver.Org;
+
+/** Helpers of the institution-side tests (J28 to J33): needs in the server state, clicks, rows. */
+public final class BankTestSupport {
+
+    private BankTestSupport() {
+    }
+
+    /** A registered company from the business register. */
+    public static Org company(FinanceServer server, String creditNo, String account) {
+        synchronized (server.state()) {
+            return server.state().orgOf(server.state().addCompany(creditNo, account, "Secret@123"));
+        }
+    }
+
+    /** A need the company published, with the given field/value pairs (BankRoutes.addNeed). */
+    public static JsonObject need(FinanceServer server, Org company, Object... fields) {
+        synchronized (server.state()) {
+            return BankRoutes.addNeed(server.state(), company, fields);
+        }
+    }
+
+    /** A field of a need as the server holds it now. */
+    public static String field(FinanceServer server, JsonObject need, String key) {
+        synchronized (server.state()) {
+            return need.has(key) && !need.get(key).isJsonNull() ? need.get(key).getAsString() : null;
+        }
+    }
+
+    /** Clicks as a user does: lets the app's double-tap guards through, then runs the looper. */
+    public static void click(View view) {
+        try {
+            Field last = OnClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the shown view under root whose text is exactly text. */
+    public static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in " + TestServer.texts(root));
+        }
+        click(v);
+    }
+
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The content of the dialog (popup) shown last. */
+    public static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) {
+            throw new AssertionError("no dialog is showing");
+        }
+        return d.getWindow().getDecorView();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The row at position, laid out with all rows so it can be clicked. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Starts the activity the given one asked for last, and checks its class. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
