@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import financeserver.BankRoutes;
 import financeserver.FinanceServer;
@@ -64,6 +65,14 @@ public final class BankTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Forgets the toasts shown so far, then waits for the next one and returns its text. */
+    public static String toastAfter(Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        TestServer.idleUntil("a message", () -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /** Clicks the shown view under root whose text is exactly text. */
     public static void clickText(View root, String text) {
         View v = find(root, text);
@@ -93,11 +102,23 @@ public final class BankTestSupport {
 
     /** The content of the dialog (popup) shown last. */
     public static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) {
+        View shown = shownDialog();
+        if (shown == null) {
             throw new AssertionError("no dialog is showing");
         }
-        return d.getWindow().getDecorView();
+        return shown;
+    }
+
+    /** The content of the dialog (popup) shown last, or null when none is showing. */
+    public static View shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : d.getWindow().getDecorView();
+    }
+
+    /** Whether the dialog shown last shows the text. */
+    public static boolean dialogShows(String text) {
+        View shown = shownDialog();
+        return shown != null && find(shown, text) != null;
     }
 
     public static String text(Activity activity, int id) {
