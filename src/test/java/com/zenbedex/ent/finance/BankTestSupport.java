@@ -100,7 +100,7 @@ public final class BankTestSupport {
         return null;
     }
 
-    /** The content of the dialog (popup) shown last. */
+    /** The content of the dialog (popup) shown last of those still showing. */
     public static View dialog() {
         View shown = shownDialog();
         if (shown == null) {
@@ -109,10 +109,15 @@ public final class BankTestSupport {
         return shown;
     }
 
-    /** The content of the dialog (popup) shown last, or null when none is showing. */
+    /** The content of the dialog (popup) shown last of those still showing, or null. */
     public static View shownDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : d.getWindow().getDecorView();
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     /** Whether the dialog shown last shows the text. */
