@@ -100,6 +100,25 @@ public final class BankTestSupport {
         return null;
     }
 
+    /** The first shown view of the type under root, or null. */
+    public static <T extends View> T firstOf(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The content of the dialog (popup) shown last of those still showing. */
     public static View dialog() {
         View shown = shownDialog();
