@@ -24,6 +24,7 @@
 package financeserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -537,7 +538,18 @@ public final class BankRoutes {
                 }
             }
             if (b.has("guaranteeInfoVO") && b.get("guaranteeInfoVO").isJsonObject()) {
-                n.add(type == 20 ? "insuranceGuarantorInfo" : "guGuarantorInfo", b.get("guaranteeInfoVO").deepCopy());
+                JsonObject vo = b.getAsJsonObject("guaranteeInfoVO");
+                String prefix = type == 20 ? "insurance" : "gu";
+                n.add(prefix + "GuarantorInfo", guarantee(vo));
+                JsonArray foods = new JsonArray();
+                if (vo.has("guaranteeFoods") && vo.get("guaranteeFoods").isJsonArray()) {
+                    for (JsonElement food : vo.getAsJsonArray("guaranteeFoods")) {
+                        if (food.isJsonObject()) {
+                            foods.add(guarantee(food.getAsJsonObject()));
+                        }
+                    }
+                }
+                n.add(prefix + "GuaranteeFoods", foods);
             }
         }
         int next;
@@ -552,6 +564,24 @@ public final class BankRoutes {
         addCheckInfo(n, org, success ? "回填成功" : "回填失败", comment);
         s.event(org.name + " 回填了 " + Json.str(n, "enterpriseName") + " 的融资结果");
         return Json.ok(1, "回填成功", null);
+    }
+
+    /**
+     * A guarantor or a pledged item as the detail reads it: texts, with the type and the assessed
+     * amount (万元) as numbers, or null where the form left them empty.
+     */
+    private static JsonObject guarantee(JsonObject in) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"guarantorName", "detail", "startTime", "endTime", "name", "foodNumber",
+                "address", "comment"}) {
+            String v = Json.str(in, key);
+            out.add(key, Json.primitive(Json.isBlank(v) || "null".equals(v) ? null : v));
+        }
+        for (String key : new String[]{"guarantorType", "valuationAmount"}) {
+            int v = Json.integer(in, key, Integer.MIN_VALUE);
+            out.add(key, Json.tree(v == Integer.MIN_VALUE ? null : v));
+        }
+        return out;
     }
 
     /** newTypeBackFill {needId, status, loanAmount, loanRate, contractNumber, loanTerm, loanTime, ...}. */
