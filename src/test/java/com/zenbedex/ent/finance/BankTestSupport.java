@@ -149,11 +149,13 @@ public final class BankTestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The row at position, laid out with all rows so it can be clicked. */
+    /** The row at position, scrolled to and laid out so it can be clicked. */
     public static View row(RecyclerView list, int position) {
+        int height = Math.max(list.getHeight(), 800);
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

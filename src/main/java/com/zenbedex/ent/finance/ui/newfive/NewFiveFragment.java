@@ -666,6 +666,7 @@ public class NewFiveFragment extends Fragment implements View.OnClickListener {
                     if(isAllSel==0){
                         ToastUtils.showToastNoName(getContext(),"请至少选择一个产品");
                     }else {
+                        needBankIds.clear();
                         for (int i = 0; i < dataBeans.size(); i++) {
                             if (dataBeans.get(i).isChecked) {
                                 // The need ids of the checked items are passed on, not the item
