@@ -118,7 +118,8 @@ public class NewFiveServicesTest {
         TestServer.logIn("bank_branch", R.id.organization);
         ActivityController<NewFiveActivity> controller = Robolectric.buildActivity(NewFiveActivity.class).setup();
         rows(controller.get(), 0);
-        assertTrue(TestServer.texts(controller.get().getWindow().getDecorView()).contains("暂未发现需要处理的业务~"));
+        TestServer.idleUntil("the empty list", () -> TestServer.texts(controller.get().getWindow().getDecorView())
+                .contains("暂未发现需要处理的业务~"));
 
         synchronized (state) {
             extension.addProperty("dispatchStatus", 1);
