@@ -329,8 +329,8 @@ final class StartRoutes {
 
     /**
      * The market's filters: name (in the product or institution name), term and amount ranges
-     * that overlap the product's, rate range, guarantee type, institution type (bankType is the
-     * institution's companyType) and area (useAreaList; an empty list serves every area).
+     * that overlap the product's, rate range, guarantee type (a product without one takes any),
+     * institution type (bankType is the institution's companyType) and area (useAreaList; an empty list serves every area).
      */
     private static List<JsonObject> filterProducts(ServerState s, Request req) {
         String name = req.q("name");
@@ -357,7 +357,8 @@ final class StartRoutes {
                     || !overlaps(Json.dbl(p, "rateMin", 0), Json.dbl(p, "rateMax", Double.MAX_VALUE), rateFrom, rateTo)) {
                 continue;
             }
-            if (!Json.isBlank(guarantee) && !Json.strings(p, "guaranteeType").contains(guarantee.trim())) {
+            List<String> guarantees = Json.strings(p, "guaranteeType");
+            if (!Json.isBlank(guarantee) && !guarantees.isEmpty() && !guarantees.contains(guarantee.trim())) {
                 continue;
             }
             if (!Json.isBlank(bankType) && (bank == null || !String.valueOf(bank.companyType).equals(bankType.trim()))) {
