@@ -23,8 +23,8 @@ public class ProductDetail2 {
      * status: 0 delisted, 1 listed, 2 draft, 3 listing under review, 4 delisting under review.
      * guaranteeType is absent when any guarantee is accepted (0 credit, 1 guarantee, 2 pledge, 3
      * mortgage, 4 insurance). currencyType 0 is RMB. useAreaList holds the area codes and
-     * useAreaListStr their names, in the same order. comment, features and submissionComment may
-     * come Base64-encoded.
+     * useAreaListStr their names, in the same order. comment, features, applyCondition and
+     * submissionComment may come Base64-encoded.
      */
     public static class DataBean {
 
@@ -45,6 +45,7 @@ public class ProductDetail2 {
         private List<String> useAreaListStr;
         private String comment;
         private String features;
+        private String applyCondition;
         private String submissionComment;
 
         public int getStatus() {
@@ -113,6 +114,10 @@ public class ProductDetail2 {
 
         public String getFeatures() {
             return features;
+        }
+
+        public String getApplyCondition() {
+            return applyCondition;
         }
 
         public String getSubmissionComment() {

@@ -369,7 +369,7 @@ public class ReleaseProductFragment extends Fragment implements View.OnClickList
                         productIntroductionEt.setText(comment);
                         features = HtmlUtil.stripHtml(Base64DefaultUtils.decodeToString(productDetail2.getData().getFeatures()));
                         productFeatureEt.setText(features);
-                        applyCondition = HtmlUtil.stripHtml(Base64DefaultUtils.decodeToString(productDetail2.getData().getFeatures()));
+                        applyCondition = HtmlUtil.stripHtml(Base64DefaultUtils.decodeToString(productDetail2.getData().getApplyCondition()));
                         applyConditionEt.setText(applyCondition);
 
                         if (!TextUtils.isEmpty(productDetail2.getData().getSubmissionComment())) {
@@ -386,7 +386,7 @@ public class ReleaseProductFragment extends Fragment implements View.OnClickList
                         productIntroductionEt.setText(comment);
                         features = HtmlUtil.stripHtml(productDetail2.getData().getFeatures());
                         productFeatureEt.setText(features);
-                        applyCondition = HtmlUtil.stripHtml(productDetail2.getData().getFeatures());
+                        applyCondition = HtmlUtil.stripHtml(productDetail2.getData().getApplyCondition());
                         applyConditionEt.setText(applyCondition);
                         if (!TextUtils.isEmpty(productDetail2.getData().getSubmissionComment())) {
                             submissionComment = HtmlUtil.stripHtml(productDetail2.getData().getSubmissionComment());

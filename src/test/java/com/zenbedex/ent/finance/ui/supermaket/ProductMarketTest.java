@@ -2,29 +2,20 @@ package com.zenbedex.ent.finance.ui.supermaket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.TestServer;
-import com.zenbedex.ent.finance.ui.main.MainActivity;
-import com.zenbedex.ent.finance.ui.main.MainFragment;
 import com.zenbedex.ent.finance.utils.PreferenceImpl;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,15 +43,7 @@ public class ProductMarketTest {
     }
 
     private void openMarket() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainFragment main = (MainFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        ((QMUITabSegment) activity.findViewById(R.id.tabs)).selectTab(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getChildFragmentManager().getFragments()) {
-            if (f instanceof SupermarketFragment) {
-                tab = f.getView();
-            }
-        }
+        tab = ProductTestData.openMarket(null);
     }
 
     private List<String> rows() {
@@ -68,19 +51,7 @@ public class ProductMarketTest {
     }
 
     private void waitForRows(String... names) {
-        TestServer.idleUntil("rows " + String.join(",", names), () -> {
-            List<String> texts = rows();
-            int shown = 0;
-            for (String t : texts) {
-                shown += t.contains("—") ? 1 : 0;
-            }
-            for (String n : names) {
-                if (!texts.contains(n)) {
-                    return false;
-                }
-            }
-            return shown == names.length;
-        });
+        ProductTestData.waitForRows(tab.findViewById(R.id.recyclerView), names);
     }
 
     private void search(String text) {
