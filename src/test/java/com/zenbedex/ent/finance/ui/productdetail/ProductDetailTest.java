@@ -1,0 +1,103 @@
+package com.zenbedex.ent.finance.ui.productdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenbedex.ent.finance.R;
+import com.zenbedex.ent.finance.TestServer;
+import com.zenbedex.ent.finance.ui.main.MainActivity;
+import com.zenbedex.ent.finance.ui.supermaket.ProductTestData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import financeserver.FinanceServer;
+import financeserver.Json;
+
+/** J17: a product's detail from the market, and its share, which reports that it cannot share. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+    private FinanceServer server;
+    private int productId;
+
+    @Before
+    public void startServer() throws Exception {
+        server = TestServer.start();
+        productId = Json.integer(ProductTestData.listed(server, 1, "科技贷", 0, 10, 500, 6, 36, 3.5, 4.5, 0, "130102"), "id", 0);
+        server.state().addCompany("91130102MA0A1B2C3X", "tech_co", "Tech@12345");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static ProductDetailActivity openFromMarket() {
+        return openFromTab(R.id.recyclerView);
+    }
+
+    /** Taps the first product of the tab's list (the market, or an institution's own) and opens its detail. */
+    static ProductDetailActivity openFromTab(int listId) {
+        MainActivity[] main = new MainActivity[1];
+        View tab = ProductTestData.openMarket(main);
+        RecyclerView list = tab.findViewById(listId);
+        TestServer.idleUntil("the product row", () -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = ProductTestData.nextStarted(main[0], ProductDetailActivity.class);
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        View root = detail.getWindow().getDecorView();
+        TestServer.idleUntil("the product's figures", () -> "3.50～4.50".contentEquals(
+                ((TextView) root.findViewById(R.id.profit_section)).getText()));
+        return detail;
+    }
+
+    @Test
+    public void companySeesTheProductAndSharingReportsItCannotShare() {
+        TestServer.logIn("tech_co", R.id.enterprise);
+        ProductDetailActivity detail = openFromMarket();
+        View root = detail.getWindow().getDecorView();
+
+        assertEquals("10～500", ((TextView) root.findViewById(R.id.limit_section)).getText().toString());
+        assertEquals("贷款服务", ((TextView) root.findViewById(R.id.financing_type)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.immediately_apply_for).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.ll1).getVisibility());
+        assertTrue(server.state().requestLog.contains("GET uriel/common/product/find/" + productId));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        root.findViewById(R.id.base_title_bar_close).performClick();
+        ProductTestData.dialog().findViewById(R.id.dialog_share_weixin).performClick();
+        assertEquals("WEIXIN 分享失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareWithoutStorageAsksForItFirst() {
+        ProductDetailActivity detail = openFromMarket();
+        detail.findViewById(R.id.base_title_bar_close).performClick();
+        ProductTestData.dialog().findViewById(R.id.dialog_share_friend_circle).performClick();
+
+        assertEquals(18, shadowOf(detail).getLastRequestedPermission().requestCode);
+        assertEquals(null, ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void anInstitutionCannotApply() {
+        TestServer.logIn("factoring_admin", R.id.organization);
+        ProductDetailActivity detail = openFromMarket();
+        assertEquals(View.GONE, detail.findViewById(R.id.immediately_apply_for).getVisibility());
+    }
+}
