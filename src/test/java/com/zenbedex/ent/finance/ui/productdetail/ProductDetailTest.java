@@ -46,12 +46,12 @@ public class ProductDetailTest {
         server.stop();
     }
 
-    static ProductDetailActivity openFromMarket() {
+    public static ProductDetailActivity openFromMarket() {
         return openFromTab(R.id.recyclerView);
     }
 
     /** Taps the first product of the tab's list (the market, or an institution's own) and opens its detail. */
-    static ProductDetailActivity openFromTab(int listId) {
+    public static ProductDetailActivity openFromTab(int listId) {
         MainActivity[] main = new MainActivity[1];
         View tab = ProductTestData.openMarket(main);
         RecyclerView list = tab.findViewById(listId);

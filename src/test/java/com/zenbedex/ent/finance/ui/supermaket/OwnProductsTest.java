@@ -99,7 +99,7 @@ public class OwnProductsTest {
         type(form, R.id.apply_condition_et, "成立满一年");
         ProductTestData.pause();
         form.findViewById(R.id.submit_btn).performClick();
-        TestServer.idleUntil("the published toast", () -> ShadowToast.getLatestToast() != null);
+        ProductTestData.waitForToast("发布成功");
 
         JsonObject p = server.state().table("products").all().get(0);
         assertEquals(1, Json.integer(p, "bankId", 0));
@@ -108,7 +108,6 @@ public class OwnProductsTest {
         assertEquals("[\"130102\"]", p.get("useAreaList").toString());
         assertEquals("成立满一年", decode(p, "applyCondition"));
         assertEquals("纯信用，放款快", decode(p, "features"));
-        assertTrue(TestServer.texts(ShadowToast.getLatestToast().getView()).contains("发布成功"));
 
         View tab = ProductTestData.openMarket(null);
         ProductTestData.waitForRows(tab.findViewById(R.id.recyclerView2), "示例银行股份有限公司示例分行—科技贷");

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,9 @@ import com.zenbedex.ent.finance.ui.main.MainFragment;
 import com.zenbedex.ent.finance.utils.OnClickUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -128,6 +131,18 @@ public final class ProductTestData {
         TestServer.idleUntil("\"" + text + "\" offered", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && find(dialog(), text) != null);
         click(dialog(), text);
+    }
+
+    /** Waits for a toast (plain or with its own view) that says text. */
+    public static void waitForToast(String text) {
+        TestServer.idleUntil("the toast " + text, () -> {
+            for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                if (t.getView() != null && TestServer.texts(t.getView()).contains(text)) {
+                    return true;
+                }
+            }
+            return ShadowToast.showedToast(text);
+        });
     }
 
     /** Clicks the first shown view under root whose text is text. */
