@@ -55,6 +55,7 @@ public final class FinanceServer {
         BackfillRoutes.register(router, state);
         HomeRoutes.register(router, state);
         MessageRoutes.register(router, state);
+        ProductRoutes.register(router, state);
     }
 
     /** Starts a server with the seed loaded, on the port (0: a free one). */
