@@ -28,6 +28,7 @@ public final class ScreenDriver {
     }
 
     public static void click(Activity activity, int id) {
+        allowNextClick();
         activity.findViewById(id).performClick();
         TestServer.idleUntil("the click", () -> true);
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.ui.login.LoginActivity;
+import com.zenbedex.ent.finance.utils.OnClickUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -42,6 +43,10 @@ public final class TestServer {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // OnClickUtils keeps the last click's wall-clock time in a static field, too.
+            Field lastClick = OnClickUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
