@@ -50,6 +50,7 @@ public final class FinanceServer {
         AccountRoutes.register(router, state);
         RegisterRoutes.register(router, state);
         FileRoutes.register(router, state);
+        NeedRoutes.register(router, state);
     }
 
     /** Starts a server with the seed loaded, on the port (0: a free one). */

@@ -1,5 +1,8 @@
 package com.zenbedex.ent.finance.ui.message;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -8,6 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Hands out the Api service for a base URL. Replies are read with Gson (the Api beans carry plain
  * field names) and Observable methods run through the RxJava2 call adapter. All requests use
  * WebHeader.client, so they go to the configured server (ServerSetting) with the app's headers.
+ * Callbacks of Call.enqueue run on the main thread, as Retrofit does on a device (it picks its
+ * Android platform only on the Dalvik VM, so the executor is given here for every host).
  */
 public class HttpManager {
 
@@ -30,6 +35,7 @@ public class HttpManager {
                 .client(WebHeader.client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
         return retrofit.create(Api.class);
     }

@@ -1612,10 +1612,6 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                 new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
-                        // financingType and productld are filled in the same loop, so position
-                        // indexes both. The chosen type's code is stored in industryType,
-                        // replacing the value set from the company's industry.
-                        industryType = Integer.parseInt(productld.get(position));
                         // position indexes the filtered list, so which types show the recommend
                         // button follows the server's order. 保险服务 shows it again below, whatever
                         // its position.
