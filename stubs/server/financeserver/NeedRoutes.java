@@ -194,6 +194,15 @@ final class NeedRoutes {
         if (missing != null) {
             return Json.fail(0, "请填写" + missing);
         }
+        // The picker of the company's loans shows "contract—date".
+        String contract = Json.str(b, "loanContract").split("—")[0].trim();
+        for (JsonObject x : s.table("needs").all()) {
+            if (Json.integer(x, "enterpriseId", -1) == company.id && Json.integer(x, "applyType", -1) == applyType
+                    && contract.equals(Json.str(x, "loanContract", "").split("—")[0].trim())
+                    && !FINISHED.contains(Json.integer(x, "status", 0))) {
+                return Json.fail(0, "该笔贷款已有" + typeName(s, applyType) + "服务申请正在办理中");
+            }
+        }
         JsonObject n = newNeed(s, company, u, b, applyType, null);
         n.addProperty("orgId", bank.id);
         n.addProperty("orgName", bank.name);
@@ -202,9 +211,7 @@ final class NeedRoutes {
         n.addProperty("loanAmount", (int) Json.dbl(b, "loanAmount", 0));
         n.addProperty("loanTime", date(Json.str(b, "loanTime")));
         n.addProperty("loanRate", Json.str(b, "loanRate"));
-        // The loan the service is about: the company's loan from that institution under the
-        // contract (the picker shows "contract—date").
-        String contract = Json.str(b, "loanContract").split("—")[0].trim();
+        // The loan the service is about: the company's loan from that institution under the contract.
         for (JsonObject l : s.table("loans").all()) {
             if (Json.integer(l, "enterpriseId", -1) == company.id && Json.integer(l, "orgId", -2) == bank.id
                     && contract.equals(Json.str(l, "contractNo", Json.str(l, "contractNumber", "")))) {

@@ -38,8 +38,9 @@ public final class NeedTestKit {
         nextClick();
     }
 
-    /** Lets the app's one-click-a-second guard (OnClickUtils) take the next click. */
+    /** Lets the app's click guards (OnClickUtils, ButterKnife's re-armed by a post) take the next click. */
     public static void nextClick() {
+        shadowOf(Looper.getMainLooper()).idle();
         try {
             Field last = OnClickUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);

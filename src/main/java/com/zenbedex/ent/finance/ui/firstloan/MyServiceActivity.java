@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.base.BaseActivity;
 import com.zenbedex.ent.finance.ui.releaseservice.ReleaseServiceActivity;
@@ -63,7 +64,7 @@ public class MyServiceActivity extends BaseActivity {
                 break;
             case R.id.ll1:
                 intent = new Intent(MyServiceActivity.this, ReleaseServiceCunLiangActivity.class);
-                intent.putExtra("","");
+                intent.putExtra("enterpriseId", AppState.getInstance().getOrgInfo().getCorp().getId());
                 startActivity(intent);
                 break;
             case R.id.ll2:
