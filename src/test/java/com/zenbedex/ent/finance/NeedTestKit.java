@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 import financeserver.Json;
@@ -53,6 +54,11 @@ public final class NeedTestKit {
     /** Lets time pass on the main looper (countdowns, delayed posts). */
     public static void wait(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Waits until the latest toast says that text. */
+    public static void toast(String text) {
+        TestServer.idleUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** A listed product of a bank, as the bank would have published it. */

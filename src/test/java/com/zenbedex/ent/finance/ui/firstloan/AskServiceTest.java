@@ -97,7 +97,7 @@ public class AskServiceTest {
         assertEquals("2024-03-05", Json.str(need, "loanTime"));
 
         ReleaseServiceActivity again = newLoanForm();
-        TestServer.idleUntil("the refusal", () -> "该笔贷款已有稳贷续贷服务申请正在办理中".equals(ShadowToast.getTextOfLatestToast()));
+        NeedTestKit.toast("该笔贷款已有稳贷续贷服务申请正在办理中");
         assertTrue(!again.isFinishing());
         assertEquals(1, server.state().table("needs").size());
     }
