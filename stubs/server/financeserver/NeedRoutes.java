@@ -236,9 +236,12 @@ final class NeedRoutes {
         n.addProperty("applyTime", ServerState.now());
         for (String k : new String[]{"needName", "comment", "applicant", "applicantJob", "applicantMobile",
                 "applicantPhone", "applicantMail", "antiGuaranteeComment", "rentName", "rentDescription",
-                "insuranceType", "loanContract", "corpContact", "regPlace", "legalName"}) {
+                "insuranceType", "loanContract"}) {
             n.add(k, Json.primitive(Json.str(b, k)));
         }
+        n.add("corpContact", Json.primitive(Json.str(b, "corpContact", company.companyTelephone)));
+        n.add("regPlace", Json.primitive(Json.str(b, "regPlace", company.companyRegisAddr)));
+        n.add("legalName", Json.primitive(Json.str(b, "legalName", company.legalName)));
         n.addProperty("applyAmount", (int) Json.dbl(b, "applyAmount", 0));
         n.addProperty("applyTerm", (int) Json.dbl(b, "applyTerm", 0));
         n.add("applyRateMin", number(b, "applyRateMin"));

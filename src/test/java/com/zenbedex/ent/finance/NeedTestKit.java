@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.zenbedex.ent.finance.utils.OnClickUtils;
 
@@ -69,6 +71,36 @@ public final class NeedTestKit {
         }
     }
 
+    /**
+     * Publishes a need as the logged-in company's publish form sends it (app/releaseNeed/
+     * batchApplyNeed), to the bank of the product when one is given, else into the need pool.
+     * Returns the new record.
+     */
+    public static JsonObject publish(FinanceServer server, int applyType, String name, int amount, JsonObject product)
+            throws java.io.IOException {
+        JsonObject body = Json.obj("applyType", String.valueOf(applyType), "needName", name, "applyAmount", amount,
+                "applyTerm", 12, "applyRateMin", 4.0, "applyRateMax", 6.0, "guaranteeType", "0",
+                "industryType", 9, "area", "130102", "comment", "用于" + name, "applicant", "张明",
+                "applicantJob", "财务经理", "applicantMobile", "13800000001", "isCredit", true,
+                "files", new com.google.gson.JsonArray());
+        if (product != null) {
+            body.add("productIdList", Json.arr(java.util.Collections.singletonList(Json.str(product, "id"))));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL(server.baseUrl() + "app/releaseNeed/batchApplyNeed").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+        c.setRequestProperty("Authorization", AppState.getInstance().getToken());
+        c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        if (!reply.contains("\"code\":1")) {
+            throw new AssertionError(reply);
+        }
+        List<JsonObject> needs = server.state().table("needs").all();
+        return needs.get(needs.size() - 1);
+    }
+
     /** The view with that id in the newest showing dialog that has one. */
     public static <T extends View> T inDialog(int id) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -84,12 +116,22 @@ public final class NeedTestKit {
 
     /** Clicks the row with that text in the newest showing dialog that has one (popup lists). */
     public static void pick(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog d = dialogs.get(i);
+            if (d.isShowing()) {
+                List<RecyclerView> lists = new java.util.ArrayList<>();
+                lists(d.getWindow().getDecorView(), lists);
+                lists.forEach(NeedTestKit::layOut);
+            }
             TextView row = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
             if (row != null) {
-                row.performClick();
+                View v = row;
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
@@ -121,6 +163,50 @@ public final class NeedTestKit {
             }
         }
         return null;
+    }
+
+    /** The row at that position of a list, scrolled into view (the rows fill the list's height). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /**
+     * Lays a list out at a usable size when the generated layout leaves it none (a list placed
+     * below the screen's end, or in a bottom sheet that Robolectric does not size).
+     */
+    private static void layOut(RecyclerView list) {
+        if (list.getHeight() == 0 || list.getWidth() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1200);
+        }
+    }
+
+    /** The lists under a view. */
+    private static void lists(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView) {
+            out.add((RecyclerView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            lists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The texts of every row of a list, in order. */
+    public static List<String> rows(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            View row = row(list, i);
+            if (row != null) {
+                out.addAll(TestServer.texts(row));
+            }
+        }
+        return out;
     }
 
     /** Waits until the activity starts one of that class, and starts it. */

@@ -256,9 +256,13 @@ public class ReleaseServiceCunLiangActivity extends BaseActivity {
                 // On a non-1 code or an error, nothing is filled and the form stays editable.
                 if (loanBackfillDataBean.getCode() == 1) {
                     dataBean = loanBackfillDataBean;
-                    // position comes from the "position" intent extra (default 0) and indexes the
-                    // backfill list returned by the server. The list must have more than position
-                    // entries.
+                    // position comes from the "position" intent extra (default 0), a row of the
+                    // caller's list; the record with the caller's batch number is the one meant.
+                    for (int i = 0; i < dataBean.getData().size(); i++) {
+                        if (TextUtils.equals(backfillBatchNumber, dataBean.getData().get(i).getBatchNumber())) {
+                            position = i;
+                        }
+                    }
                     jigouId = dataBean.getData().get(position).getLoanBackfillBank();
                     jigouName = dataBean.getData().get(position).getLoanBackfillBankName();
                     nameSel.setText(dataBean.getData().get(position).getLoanBackfillBankName());
