@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.zenbedex.ent.finance.ui.main.MainActivity;
 import com.zenbedex.ent.finance.utils.OnClickUtils;
 
 import java.lang.reflect.Field;
@@ -72,6 +74,42 @@ public final class NeedTestKit {
     }
 
     /**
+     * Asks an institution for a service of type 8 to 12 on a loan contract, as the logged-in
+     * company's service form sends it (app/releaseNeed/applyNewType). Returns the new record.
+     */
+    public static JsonObject askService(FinanceServer server, int applyType, int orgId, String contract)
+            throws java.io.IOException {
+        return post(server, "app/releaseNeed/applyNewType", Json.obj("applyType", String.valueOf(applyType),
+                "orgId", orgId, "loanContract", contract, "loanAmount", "100", "loanTime", "2025-6-1",
+                "applyTerm", "12", "loanRate", "4.35", "industryType", "信息传输、软件和信息技术服务业",
+                "area", "130102", "comment", "申请" + contract + "的服务", "applicant", "张明",
+                "applicantJob", "财务经理", "applicantMobile", "13800000001", "guaranteeType", "0",
+                "applyAmount", 0, "isCredit", true, "files", new com.google.gson.JsonArray()));
+    }
+
+    /** Opens a row of the mine tab (PersonFragment) of the main screen; returns the main screen. */
+    public static MainActivity openMineRow(int rowId) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tabs(main.getWindow().getDecorView()).selectTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(rowId).performClick();
+        return main;
+    }
+
+    private static QMUITabSegment tabs(View v) {
+        if (v instanceof QMUITabSegment) {
+            return (QMUITabSegment) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            QMUITabSegment t = tabs(((ViewGroup) v).getChildAt(i));
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Publishes a need as the logged-in company's publish form sends it (app/releaseNeed/
      * batchApplyNeed), to the bank of the product when one is given, else into the need pool.
      * Returns the new record.
@@ -86,8 +124,13 @@ public final class NeedTestKit {
         if (product != null) {
             body.add("productIdList", Json.arr(java.util.Collections.singletonList(Json.str(product, "id"))));
         }
+        return post(server, "app/releaseNeed/batchApplyNeed", body);
+    }
+
+    /** Posts a body with the logged-in user's token; returns the newest need. */
+    private static JsonObject post(FinanceServer server, String path, JsonObject body) throws java.io.IOException {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection)
-                new java.net.URL(server.baseUrl() + "app/releaseNeed/batchApplyNeed").openConnection();
+                new java.net.URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
@@ -167,23 +210,23 @@ public final class NeedTestKit {
 
     /** The row at that position of a list, scrolled into view (the rows fill the list's height). */
     public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
         layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
 
     /**
-     * Lays a list out at a usable size when the generated layout leaves it none (a list placed
-     * below the screen's end, or in a bottom sheet that Robolectric does not size).
+     * Lays a list out now, at a usable size when the generated layout leaves it none (a list
+     * placed below the screen's end, or in a bottom sheet that Robolectric does not size).
      */
     private static void layOut(RecyclerView list) {
-        if (list.getHeight() == 0 || list.getWidth() == 0) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1200);
-        }
+        int w = list.getWidth() > 0 ? list.getWidth() : 720;
+        int h = list.getHeight() > 0 ? list.getHeight() : 1200;
+        list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + w, list.getTop() + h);
     }
 
     /** The lists under a view. */

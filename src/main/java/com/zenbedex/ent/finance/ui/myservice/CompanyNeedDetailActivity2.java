@@ -242,7 +242,7 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
      */
     private void sendNewBackfillListRequest() {
         HttpManager.getInstence().getApiService("https://www.finance-service.example/").
-                getPostLoanListData(batchNumber).
+                getPostLoanListData(backfillBatchNumber).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<LoanListBean>() {

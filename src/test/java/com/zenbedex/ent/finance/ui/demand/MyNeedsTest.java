@@ -11,11 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.zenbedex.ent.finance.NeedTestKit;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.TestServer;
@@ -57,10 +54,7 @@ public class MyNeedsTest {
 
     @Test
     public void listsTheNeedsThenRemindsAndWithdrawsOne() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tabs(main.getWindow().getDecorView()).selectTab(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.demand).performClick();
+        MainActivity main = NeedTestKit.openMineRow(R.id.demand);
         DemandActivity list = next(main, DemandActivity.class);
         TestServer.idleUntil("the needs", () -> rows(list).contains("厂房担保"));
         assertTrue(rows(list).containsAll(List.of("设备更新贷款", "待受理", "200万", "待领取", "300万")));
@@ -116,7 +110,7 @@ public class MyNeedsTest {
         pick("催单");
         toast("催单成功");
 
-        detail.findViewById(R.id.loan_manage).performClick();
+        NeedTestKit.row(detail.findViewById(R.id.loan_info_rv), 0).findViewById(R.id.loan_manage).performClick();
         ReleaseServiceCunLiangActivity service = next(detail, ReleaseServiceCunLiangActivity.class);
         TestServer.idleUntil("the loan", () -> shown(service).contains("HT-7"));
     }
@@ -142,19 +136,6 @@ public class MyNeedsTest {
     private static CompanyNeedDetailActivity openRow(DemandActivity list, int position) {
         NeedTestKit.row(list.findViewById(R.id.loan_rv), position).performClick();
         return next(list, CompanyNeedDetailActivity.class);
-    }
-
-    private static QMUITabSegment tabs(View v) {
-        if (v instanceof QMUITabSegment) {
-            return (QMUITabSegment) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            QMUITabSegment t = tabs(((ViewGroup) v).getChildAt(i));
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
     }
 
     private static List<String> rows(DemandActivity list) {
