@@ -9,8 +9,8 @@
  * A record of state.table("needs") is one need as one institution handles it, in the flat shape
  * NeedPondDeatilBean.DataBean reads, plus:
  *   needId (the table id), needCode, needBankId (= needId once an institution has the need, null
- *   while it waits in the need pool), enterpriseId / enterpriseName / enterpriseUserId / creditNo
- *   (the company), orgId / orgName (the institution, null in the pool), status (-1 待领取 in the
+ *   while it waits in the need pool), enterpriseId / enterpriseName / enterpriseUserId (also as
+ *   userId) / creditNo (also as code) (the company), orgId / orgName (the institution, null in the pool), status (-1 待领取 in the
  *   pool, 0 待受理, -3 已撤回, the other codes of the app's CHECK_STATUS as institutions act),
  *   newType (true for types 8 to 12), isOverTime ("0"/"1"), isSelectProduct, productId /
  *   productName, applyTime ("yyyy-MM-dd HH:mm:ss"), checkInfos (the approval records: name,
@@ -60,7 +60,7 @@ final class NeedRoutes {
                 req -> verifyAmount(s, req));
         r.get("uriel/backBank/product/verify", "may the company apply for applyType: not while a need of that type is open (BaseBean, success flag)",
                 req -> verifyApplyType(s, req));
-        r.get("uriel/common/bank/name/list", "banks: id, corpName, nextOrgType (level) (GuarantCompanyBean, code 1)",
+        r.get("uriel/common/bank/name/list", "banks (head offices): id, corpName, nextOrgType (level) (GuarantCompanyBean, code 1)",
                 req -> Json.ok(1, bankList(s)));
         r.post("app/releaseNeed/batchApplyNeed", "publishes a need of type 0/2/7/13: one record per chosen product (to its bank), else one in the need pool (BaseBean, code 1)",
                 req -> batchApplyNeed(s, req));
@@ -102,9 +102,9 @@ final class NeedRoutes {
         }
         double capital = Json.parseDouble(org.companyRegisCap, 0);
         if (org.isCompany() && capital > 0 && amount > capital * AMOUNT_CAPITAL_RATIO) {
-            return Json.fail(0, "融资金额已超过注册资本的" + AMOUNT_CAPITAL_RATIO + "倍，请确认融资金额是否正确");
+            return Json.fail(0, "融资金额超过企业注册资本的" + AMOUNT_CAPITAL_RATIO + "倍，请确认融资金额");
         }
-        return Json.ok(1, "金额正常", null);
+        return Json.ok(1, "校验通过", null);
     }
 
     private static Object verifyApplyType(ServerState s, Request req) {
@@ -126,7 +126,7 @@ final class NeedRoutes {
     private static JsonArray bankList(ServerState s) {
         JsonArray out = new JsonArray();
         for (Org o : s.orgs) {
-            if (o.companyType == 1) {
+            if (o.companyType == 1 && o.parentUuid == null) {
                 out.add(Json.obj("id", o.id, "corpName", o.name, "nextOrgType", o.level == null ? 0 : o.level));
             }
         }
@@ -231,7 +231,9 @@ final class NeedRoutes {
         n.addProperty("enterpriseId", company.id);
         n.addProperty("enterpriseName", company.name);
         n.addProperty("enterpriseUserId", u.uuid);
+        n.addProperty("userId", u.uuid);
         n.addProperty("creditNo", company.code);
+        n.addProperty("code", company.code);
         n.addProperty("isOverTime", "0");
         n.addProperty("applyTime", ServerState.now());
         for (String k : new String[]{"needName", "comment", "applicant", "applicantJob", "applicantMobile",
@@ -332,6 +334,31 @@ final class NeedRoutes {
     /** A need as NeedPondDeatilBean.data reads it. */
     static JsonObject detail(ServerState s, Request req, JsonObject n) {
         JsonObject d = n.deepCopy();
+        Org company = s.findOrg(Json.integer(n, "enterpriseId", -1));
+        String creditNo = Json.str(n, "creditNo", company == null ? null : company.code);
+        if (company != null) {
+            // Needs made elsewhere may leave the company's registered details out.
+            putIfAbsent(d, "enterpriseName", company.name);
+            putIfAbsent(d, "industryType", company.trade);
+            putIfAbsent(d, "industryTypeName", s.dictName("101", company.trade));
+            putIfAbsent(d, "area", company.region);
+            putIfAbsent(d, "areaStr", s.dictName("111", company.region));
+            putIfAbsent(d, "regCapital", (int) Json.parseDouble(company.companyRegisCap, 0));
+            putIfAbsent(d, "regPlace", company.companyRegisAddr);
+            putIfAbsent(d, "legalName", company.legalName);
+            putIfAbsent(d, "legalMobile", company.legalMobile);
+            putIfAbsent(d, "corpContact", company.companyTelephone);
+        }
+        d.addProperty("applyAmount", (int) Math.round(Json.dbl(n, "applyAmount", 0)));
+        d.addProperty("isCirculation", Json.bool(n, "isCirculation"));
+        if (!d.has("checkInfos") || !d.get("checkInfos").isJsonArray()) {
+            d.add("checkInfos", new JsonArray());
+        }
+        // The detail screens read a guarantor's type as a number whenever a guarantor is there.
+        if (d.has("guarantor") && d.get("guarantor").isJsonObject()
+                && Json.isBlank(Json.str(d.getAsJsonObject("guarantor"), "guarantorType"))) {
+            d.remove("guarantor");
+        }
         Integer orgId = Json.isBlank(Json.str(n, "orgId")) ? null : Json.integer(n, "orgId", 0);
         if (orgId != null) {
             Org bank = s.findOrg(orgId);
@@ -348,7 +375,7 @@ final class NeedRoutes {
                     "loanTerm", Json.str(n, "applyTerm"), "contractNumber", Json.str(n, "loanContract"),
                     "loanComment", null, "extime", null, "finalRate", null, "costReduction", null));
         }
-        d.addProperty("corporatePortraitURL", req.base + "uriel/common/portrait?creditNo=" + Json.str(n, "creditNo"));
+        d.add("corporatePortraitURL", Json.primitive(creditNo == null ? null : req.base + "uriel/common/portrait?creditNo=" + creditNo));
         d.add("postLoanStatus", postLoanStatuses(s, n));
         return d;
     }
@@ -626,6 +653,12 @@ final class NeedRoutes {
             }
         }
         return n;
+    }
+
+    private static void putIfAbsent(JsonObject o, String key, Object value) {
+        if (!o.has(key) || o.get(key).isJsonNull()) {
+            o.add(key, Json.tree(value));
+        }
     }
 
     /** The label of the first key left blank, as pairs of key and label; null when all are there. */

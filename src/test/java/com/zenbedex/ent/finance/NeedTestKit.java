@@ -12,13 +12,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.zenbedex.ent.finance.ui.main.MainActivity;
 import com.zenbedex.ent.finance.utils.OnClickUtils;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -78,13 +85,13 @@ public final class NeedTestKit {
      * company's service form sends it (app/releaseNeed/applyNewType). Returns the new record.
      */
     public static JsonObject askService(FinanceServer server, int applyType, int orgId, String contract)
-            throws java.io.IOException {
+            throws IOException {
         return post(server, "app/releaseNeed/applyNewType", Json.obj("applyType", String.valueOf(applyType),
                 "orgId", orgId, "loanContract", contract, "loanAmount", "100", "loanTime", "2025-6-1",
                 "applyTerm", "12", "loanRate", "4.35", "industryType", "信息传输、软件和信息技术服务业",
                 "area", "130102", "comment", "申请" + contract + "的服务", "applicant", "张明",
                 "applicantJob", "财务经理", "applicantMobile", "13800000001", "guaranteeType", "0",
-                "applyAmount", 0, "isCredit", true, "files", new com.google.gson.JsonArray()));
+                "applyAmount", 0, "isCredit", true, "files", new JsonArray()));
     }
 
     /** Opens a row of the mine tab (PersonFragment) of the main screen; returns the main screen. */
@@ -115,28 +122,28 @@ public final class NeedTestKit {
      * Returns the new record.
      */
     public static JsonObject publish(FinanceServer server, int applyType, String name, int amount, JsonObject product)
-            throws java.io.IOException {
+            throws IOException {
         JsonObject body = Json.obj("applyType", String.valueOf(applyType), "needName", name, "applyAmount", amount,
                 "applyTerm", 12, "applyRateMin", 4.0, "applyRateMax", 6.0, "guaranteeType", "0",
                 "industryType", 9, "area", "130102", "comment", "用于" + name, "applicant", "张明",
                 "applicantJob", "财务经理", "applicantMobile", "13800000001", "isCredit", true,
-                "files", new com.google.gson.JsonArray());
+                "files", new JsonArray());
         if (product != null) {
-            body.add("productIdList", Json.arr(java.util.Collections.singletonList(Json.str(product, "id"))));
+            body.add("productIdList", Json.arr(Collections.singletonList(Json.str(product, "id"))));
         }
         return post(server, "app/releaseNeed/batchApplyNeed", body);
     }
 
     /** Posts a body with the logged-in user's token; returns the newest need. */
-    private static JsonObject post(FinanceServer server, String path, JsonObject body) throws java.io.IOException {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
-                new java.net.URL(server.baseUrl() + path).openConnection();
+    private static JsonObject post(FinanceServer server, String path, JsonObject body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection)
+                new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
         c.setRequestProperty("Authorization", AppState.getInstance().getToken());
-        c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (!reply.contains("\"code\":1")) {
             throw new AssertionError(reply);
         }
@@ -164,7 +171,7 @@ public final class NeedTestKit {
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog d = dialogs.get(i);
             if (d.isShowing()) {
-                List<RecyclerView> lists = new java.util.ArrayList<>();
+                List<RecyclerView> lists = new ArrayList<>();
                 lists(d.getWindow().getDecorView(), lists);
                 lists.forEach(NeedTestKit::layOut);
             }
@@ -190,7 +197,7 @@ public final class NeedTestKit {
                 return TestServer.texts(dialogs.get(i).getWindow().getDecorView());
             }
         }
-        return new java.util.ArrayList<>();
+        return new ArrayList<>();
     }
 
     private static TextView find(View v, String text) {
@@ -241,7 +248,7 @@ public final class NeedTestKit {
 
     /** The texts of every row of a list, in order. */
     public static List<String> rows(RecyclerView list) {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int i = 0; i < count; i++) {
             View row = row(list, i);
@@ -265,10 +272,5 @@ public final class NeedTestKit {
         Intent intent = shadowOf(from).getNextStartedActivity();
         nextClick();
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The intent of the next activity started from that one, or null. */
-    public static Intent started(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
     }
 }

@@ -11,8 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Hands out the Api service for a base URL. Replies are read with Gson (the Api beans carry plain
  * field names) and Observable methods run through the RxJava2 call adapter. All requests use
  * WebHeader.client, so they go to the configured server (ServerSetting) with the app's headers.
- * Callbacks of Call.enqueue run on the main thread, as Retrofit does on a device (it picks its
- * Android platform only on the Dalvik VM, so the executor is given here for every host).
+ * Callbacks of enqueued calls run on the main thread, as Retrofit does on a device (off a device,
+ * Retrofit would run them on OkHttp's threads).
  */
 public class HttpManager {
 
@@ -33,9 +33,9 @@ public class HttpManager {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(WebHeader.client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
         return retrofit.create(Api.class);
     }

@@ -131,7 +131,7 @@ public class ReleaseNeedTest {
         TestServer.idleUntil("the amount prompt", () -> NeedTestKit.dialogTexts().size() > 1);
 
         assertTrue(NeedTestKit.dialogTexts().toString(),
-                NeedTestKit.dialogTexts().contains("融资金额已超过注册资本的10倍，请确认融资金额是否正确"));
+                NeedTestKit.dialogTexts().contains("融资金额超过企业注册资本的10倍，请确认融资金额"));
     }
 
     @Test
