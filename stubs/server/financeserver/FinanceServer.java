@@ -52,6 +52,7 @@ public final class FinanceServer {
         FileRoutes.register(router, state);
         AccountPagesRoutes.register(router, state);
         BankRoutes.register(router, state);
+        NeedRoutes.register(router, state);
         BackfillRoutes.register(router, state);
         HomeRoutes.register(router, state);
         MessageRoutes.register(router, state);
