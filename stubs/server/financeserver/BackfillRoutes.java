@@ -243,9 +243,11 @@ public final class BackfillRoutes {
     static List<JsonObject> loansOf(ServerState s, JsonObject need) {
         String code = Json.str(need, "needCode");
         int needId = Json.integer(need, "needId", -1);
+        String needBankId = Json.str(need, "needBankId");
         List<JsonObject> out = s.table("loans").where(l -> code != null
                 && (code.equals(Json.str(l, "needRelation")) || code.equals(Json.str(l, "needCode")))
-                || Json.integer(l, "needId", -2) == needId);
+                || Json.integer(l, "needId", -2) == needId
+                || needBankId != null && needBankId.equals(Json.str(l, "needBankId")));
         out.sort(Comparator.comparingInt(l -> Json.integer(l, "id", 0)));
         return out;
     }
@@ -593,10 +595,14 @@ public final class BackfillRoutes {
 
     private static Object allLoans(ServerState s, Request req) {
         Org org = s.orgOf(req.requireUser());
-        if (Json.isBlank(req.q("needCode"))) {
+        if (Json.isBlank(req.q("needCode")) && Json.isBlank(req.q("needBankId"))) {
             return Json.fail(0, "缺少需求编号");
         }
-        JsonObject need = findNeed(s, null, req.q("needCode"), req.q("needBankId"));
+        JsonObject need = findNeed(s, null, req.q("needCode"), null);
+        if (need == null && !Json.isBlank(req.q("needBankId"))) {
+            need = s.table("needs").where(n -> req.q("needBankId").equals(Json.str(n, "needBankId"))).stream()
+                    .findFirst().orElse(null);
+        }
         List<JsonObject> out = new ArrayList<>();
         if (need != null && canRead(s, org, need)) {
             for (JsonObject l : loansOf(s, need)) {

@@ -300,7 +300,10 @@ public final class BankRoutes {
         if (!inPool && !own && !canView(s, org, n)) {
             return Json.fail(0, "无权查看该需求");
         }
-        return Json.ok(1, detail(s, n));
+        // The company profile address that the bank opens after the statement (J27).
+        JsonObject d = detail(s, n);
+        d.add("corporatePortraitURL", NeedRoutes.detail(s, req, n).get("corporatePortraitURL"));
+        return Json.ok(1, d);
     }
 
     /** A need as its detail reads it (NeedPondDeatilBean.DataBean), with the company's details. */

@@ -51,8 +51,8 @@ public final class FinanceServer {
         RegisterRoutes.register(router, state);
         FileRoutes.register(router, state);
         AccountPagesRoutes.register(router, state);
-        BankRoutes.register(router, state);
         NeedRoutes.register(router, state);
+        BankRoutes.register(router, state);
         BackfillRoutes.register(router, state);
         HomeRoutes.register(router, state);
         MessageRoutes.register(router, state);
