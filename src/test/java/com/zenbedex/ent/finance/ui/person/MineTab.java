@@ -40,6 +40,10 @@ public final class MineTab {
      * in), and returns the intent of the screen started.
      */
     public static Intent clickUntilStarted(Activity host, View row) {
+        // Screens started before (e.g. a picker of an earlier step) are not this row's.
+        while (shadowOf(host).getNextStartedActivity() != null) {
+            continue;
+        }
         TestServer.idleUntil("a screen started by " + row, () -> {
             row.performClick();
             return shadowOf(host).peekNextStartedActivity() != null;
