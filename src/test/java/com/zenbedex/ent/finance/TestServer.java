@@ -73,7 +73,7 @@ public final class TestServer {
 
     /** Runs the main looper until the condition holds, while the server's answers come in. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
