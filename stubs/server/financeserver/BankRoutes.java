@@ -48,16 +48,8 @@ public final class BankRoutes {
                 req -> demand(s, req));
         r.post("app/personalCenter/bankNeedList", "the institution's needs, filtered, searched and paged (NeedPondListBean, code 1)",
                 req -> ownNeeds(s, req.requireUser(), req.json(), false));
-        r.get("app/process/newTypeNeedList", "the institution's \"new five\" service needs, filtered and paged (NewFiveListBean, code 1)",
-                req -> ownNeeds(s, req.requireUser(), queryObject(req), true));
         r.get("app/personalCenter/needFind", "one need's detail for its institution, the pool or its company (NeedPondDeatilBean, code 1)",
                 req -> needFind(s, req));
-        r.get("app/backfill/getAllList", "the loans recorded for a need (BackfillListBean, code 1)",
-                req -> loansOf(s, req));
-        r.get("app/backfill/getNewTypeListByNeedBankId", "\"new five\" service needs on the need's loan contracts (NewFiveBackfillListBean, code 1)",
-                req -> serviceNeedsOf(s, req));
-        r.get("app/personalCenter/dispatchBack", "a branch refuses a dispatched need with a reason; it goes back to the head office (BaseBean, code 1)",
-                req -> dispatchBack(s, req));
         r.post("app/process/needCheck", "approve or refuse a need, optionally asking another institution (BaseBean, code 1)",
                 req -> needCheck(s, req));
         r.post("app/process/backFill", "the loan (guarantee, lease, insurance) result of a need (BaseBean, code 1)",
@@ -331,65 +323,6 @@ public final class BankRoutes {
         }
         d.remove("newType");
         return d;
-    }
-
-    private static Object loansOf(ServerState s, Request req) {
-        User u = req.requireUser();
-        JsonObject n = needByBankIdOrCode(s, req.q("needBankId"), req.q("needCode"));
-        if (n == null) {
-            return Json.ok(1, new JsonArray());
-        }
-        Org org = s.orgOf(u);
-        if (Json.integer(n, "enterpriseId", -1) != org.id && !canView(s, org, n)) {
-            return Json.fail(0, "无权查看该需求");
-        }
-        JsonArray out = new JsonArray();
-        for (JsonObject l : loans(s, n)) {
-            out.add(loanRecord(l));
-        }
-        return Json.ok(1, out);
-    }
-
-    private static JsonObject loanRecord(JsonObject l) {
-        return Json.obj(
-                "id", Json.integer(l, "id", 0),
-                "batchNumber", Json.str(l, "batchNumber"),
-                "enterpriseId", Json.integer(l, "enterpriseId", 0),
-                "contractNo", Json.str(l, "contractNo"),
-                "loanAmount", (int) Math.round(Json.dbl(l, "loanAmount", 0)),
-                "loanTerm", Json.integer(l, "loanTerm", 0),
-                "loanRate", Json.dbl(l, "loanRate", 0),
-                "loanDate", Json.str(l, "loanDate"),
-                "postLoanStatus", Json.integer(l, "postLoanStatus", 0),
-                "isFirstBackfill", Json.integer(l, "isFirstBackfill", 0),
-                "isSettle", Json.integer(l, "postLoanStatus", 0) == 2 ? 1 : 0,
-                "createTime", Json.str(l, "createTime"));
-    }
-
-    /** "New five" service needs whose loanContract is one of the need's loan contracts. */
-    private static Object serviceNeedsOf(ServerState s, Request req) {
-        req.requireUser();
-        JsonObject n = needByBankIdOrCode(s, req.q("needBankId"), req.q("needCode"));
-        JsonArray out = new JsonArray();
-        if (n == null) {
-            return Json.ok(1, out);
-        }
-        Set<String> contracts = new HashSet<>();
-        for (JsonObject l : loans(s, n)) {
-            contracts.add(Json.str(l, "contractNo"));
-        }
-        for (JsonObject sn : s.table("needs").all()) {
-            if (Json.bool(sn, "newType") && contracts.contains(Json.str(sn, "loanContract"))) {
-                Org holder = s.findOrg(Json.integer(sn, "orgId", -1));
-                out.add(Json.obj("loanContract", Json.str(sn, "loanContract"),
-                        "applyType", Json.integer(sn, "applyType", 0),
-                        "orgName", holder == null ? null : holder.name,
-                        "applyTime", Json.str(sn, "applyTime"),
-                        "status", Json.integer(sn, "status", 0),
-                        "postLoanStatus", postLoanStatuses(s, sn)));
-            }
-        }
-        return Json.ok(1, out);
     }
 
     // ---- approval and results ------------------------------------------------------------------
@@ -717,31 +650,6 @@ public final class BankRoutes {
         return Json.ok(1, "派单成功", null);
     }
 
-    /** A branch gives a dispatched need back to its head office, with a reason. */
-    private static Object dispatchBack(ServerState s, Request req) {
-        User u = req.requireUser();
-        Org org = s.orgOf(u);
-        if (Json.isBlank(req.q("backDesc"))) {
-            return Json.fail(0, "请输入拒单理由");
-        }
-        boolean newType = "2".equals(req.q("needType"));
-        JsonObject n = newType ? s.table("needs").find(req.qInt("needBankId", -1))
-                : needByBankIdOrCode(s, req.q("needBankId"), null);
-        if (n == null || Json.bool(n, "newType") != newType) {
-            return Json.fail(0, "需求不存在");
-        }
-        Org parent = org.parentUuid == null ? null : s.findOrg(org.parentUuid);
-        if (Json.integer(n, "orgId", -1) != org.id || Json.integer(n, "dispatchStatus", 0) != 1 || parent == null) {
-            return Json.fail(0, "该订单未派发给本机构");
-        }
-        n.addProperty("orgId", parent.id);
-        n.add("orgUserId", null);
-        n.addProperty("dispatchStatus", 2);
-        n.addProperty("backDesc", req.q("backDesc"));
-        addCheckInfo(n, org, "拒单", req.q("backDesc"));
-        return Json.ok(1, "拒单成功", null);
-    }
-
     private static JsonArray institutions(ServerState s, int companyType) {
         JsonArray out = new JsonArray();
         for (Org o : s.orgs) {
@@ -859,12 +767,4 @@ public final class BankRoutes {
         n.add("checkInfos", infos);
     }
 
-    /** A GET's query as a JSON object, so list filters read the same as a POST body. */
-    private static JsonObject queryObject(Request req) {
-        JsonObject o = new JsonObject();
-        for (java.util.Map.Entry<String, String> e : req.query().entrySet()) {
-            o.addProperty(e.getKey(), e.getValue());
-        }
-        return o;
-    }
 }

@@ -56,20 +56,12 @@ final class NeedRoutes {
     }
 
     static void register(Router r, ServerState s) {
-        r.get("uriel/company/need/verify", "financing amount check against the registered capital; failure text is the prompt (BaseBean, success flag)",
-                req -> verifyAmount(s, req));
         r.get("uriel/backBank/product/verify", "may the company apply for applyType: not while a need of that type is open (BaseBean, success flag)",
                 req -> verifyApplyType(s, req));
-        r.get("uriel/common/bank/name/list", "banks (head offices): id, corpName, nextOrgType (level) (GuarantCompanyBean, code 1)",
-                req -> Json.ok(1, bankList(s)));
         r.post("app/releaseNeed/batchApplyNeed", "publishes a need of type 0/2/7/13: one record per chosen product (to its bank), else one in the need pool (BaseBean, code 1)",
                 req -> batchApplyNeed(s, req));
         r.post("app/releaseNeed/applyNewType", "asks an institution (orgId) for a service of type 8-12 on a loan (BaseBean, code 1)",
                 req -> applyNewType(s, req));
-        r.get("app/personalCenter/needFind", "one need by needId (or needBankId) (NeedPondDeatilBean, code 1)",
-                req -> needFind(s, req, false));
-        r.get("app/personalCenter/findNewType", "one service request by needId (or needBankId) (NeedPondDeatilBean, code 1)",
-                req -> needFind(s, req, true));
         r.get("app/personalCenter/companyNeedInfo", "the company's needs, applyType (-1 all) and type (0 all, 1 in progress, 2 finished) (DemandBeanNew, code 1)",
                 req -> companyNeeds(s, req));
         r.get("app/personalCenter/need/listOnlyNewType", "the company's service requests, filtered and paged (OnlyNewFiveListBean, code 1)",
@@ -82,10 +74,6 @@ final class NeedRoutes {
                 req -> withdraw(s, req));
         r.get("app/backfill/getHistoryOrderList", "the company's loans as backfilled by institutions (CunLiangLoanBackfillDataBean, code 1)",
                 req -> historyOrders(s, req));
-        r.get("app/backfill/getAllList", "the loans of one need, by needBankId or needCode (BackfillListBean, code 1)",
-                req -> needLoans(s, req));
-        r.get("app/backfill/getNewTypeListByNeedBankId", "service requests made on the loans of one need (NewFiveBackfillListBean, code 1)",
-                req -> needServices(s, req));
         r.get("app/process/isAuthorizedPortrait", "has company creditNo authorised its profile (it accepted the credit letter on a need) (BaseBooleanBean, code 1)",
                 req -> isAuthorizedPortrait(s, req));
         r.get("uriel/common/portrait", "the company profile page of creditNo, once authorised (HTML)",
@@ -93,19 +81,6 @@ final class NeedRoutes {
     }
 
     // ---- checks of the publish form ------------------------------------------------------------
-
-    private static Object verifyAmount(ServerState s, Request req) {
-        Org org = s.orgOf(req.requireUser());
-        int amount = req.qInt("amount", 0);
-        if (amount <= 0) {
-            return Json.fail(0, "请输入正确的融资金额");
-        }
-        double capital = Json.parseDouble(org.companyRegisCap, 0);
-        if (org.isCompany() && capital > 0 && amount > capital * AMOUNT_CAPITAL_RATIO) {
-            return Json.fail(0, "融资金额超过企业注册资本的" + AMOUNT_CAPITAL_RATIO + "倍，请确认融资金额");
-        }
-        return Json.ok(1, "校验通过", null);
-    }
 
     private static Object verifyApplyType(ServerState s, Request req) {
         Org org = s.orgOf(req.requireUser());
@@ -121,16 +96,6 @@ final class NeedRoutes {
             }
         }
         return Json.ok(1, "可以申请", null);
-    }
-
-    private static JsonArray bankList(ServerState s) {
-        JsonArray out = new JsonArray();
-        for (Org o : s.orgs) {
-            if (o.companyType == 1 && o.parentUuid == null) {
-                out.add(Json.obj("id", o.id, "corpName", o.name, "nextOrgType", o.level == null ? 0 : o.level));
-            }
-        }
-        return out;
     }
 
     // ---- publishing ----------------------------------------------------------------------------
@@ -318,19 +283,6 @@ final class NeedRoutes {
 
     // ---- reading -------------------------------------------------------------------------------
 
-    private static Object needFind(ServerState s, Request req, boolean newType) {
-        User u = req.requireUser();
-        Org org = s.orgOf(u);
-        JsonObject n = findNeed(s, req.qInt("needId", -1), req.qInt("needBankId", -1));
-        if (n == null || Json.bool(n, "newType") != newType) {
-            return Json.fail(0, newType ? "服务不存在" : "需求不存在");
-        }
-        if (org.isCompany() && Json.integer(n, "enterpriseId", -1) != org.id) {
-            return Json.fail(0, "无权查看该需求");
-        }
-        return Json.ok(1, detail(s, req, n));
-    }
-
     /** A need as NeedPondDeatilBean.data reads it. */
     static JsonObject detail(ServerState s, Request req, JsonObject n) {
         JsonObject d = n.deepCopy();
@@ -515,34 +467,6 @@ final class NeedRoutes {
         return Json.ok(1, Json.arr(rows));
     }
 
-    private static Object needLoans(ServerState s, Request req) {
-        req.requireUser();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject l : s.table("loans").all()) {
-            if (ofNeed(l, req.q("needBankId"), req.q("needCode"))) {
-                rows.add(backfillView(s, l));
-            }
-        }
-        return Json.ok(1, Json.arr(rows));
-    }
-
-    private static Object needServices(ServerState s, Request req) {
-        req.requireUser();
-        String needBankId = req.q("needBankId");
-        String needCode = req.q("needCode");
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject n : s.table("needs").all()) {
-            boolean related = (!Json.isBlank(needBankId) && needBankId.equals(Json.str(n, "relatedNeedBankId")))
-                    || (!Json.isBlank(needCode) && needCode.equals(Json.str(n, "relatedNeedCode")));
-            if (Json.bool(n, "newType") && related) {
-                rows.add(Json.obj("loanContract", n.get("loanContract"), "applyType", n.get("applyType"),
-                        "orgName", n.get("orgName"), "applyTime", n.get("applyTime"), "status", n.get("status"),
-                        "needPostStatus", 0, "postLoanStatus", postLoanStatuses(s, n)));
-            }
-        }
-        return Json.ok(1, Json.arr(rows));
-    }
-
     private static boolean ofNeed(JsonObject loan, String needBankId, String needCode) {
         return (!Json.isBlank(needBankId) && needBankId.equals(Json.str(loan, "needBankId")))
                 || (!Json.isBlank(needCode) && needCode.equals(Json.str(loan, "needCode")));
@@ -642,18 +566,6 @@ final class NeedRoutes {
     }
 
     // ---- helpers -------------------------------------------------------------------------------
-
-    private static JsonObject findNeed(ServerState s, int needId, int needBankId) {
-        JsonObject n = s.table("needs").find(needId);
-        if (n == null && needBankId > 0) {
-            for (JsonObject x : s.table("needs").all()) {
-                if (Json.integer(x, "needBankId", -2) == needBankId) {
-                    n = x;
-                }
-            }
-        }
-        return n;
-    }
 
     private static void putIfAbsent(JsonObject o, String key, Object value) {
         if (!o.has(key) || o.get(key).isJsonNull()) {
