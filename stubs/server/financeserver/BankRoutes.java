@@ -295,6 +295,8 @@ public final class BankRoutes {
         // The company profile address that the bank opens after the statement (J27).
         JsonObject d = detail(s, n);
         d.add("corporatePortraitURL", NeedRoutes.detail(s, req, n).get("corporatePortraitURL"));
+        // Credit left after the loans entered, which the add-a-loan button waits for (J34).
+        d.addProperty("remainingQuota", BackfillRoutes.remainingQuota(s, n));
         return Json.ok(1, d);
     }
 

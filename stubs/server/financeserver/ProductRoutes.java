@@ -26,7 +26,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -41,6 +43,8 @@ final class ProductRoutes {
     static void register(Router r, ServerState s) {
         r.prefix("GET", "uriel/common/product/find", "a product by id: listed ones for everyone, the others for their institution and its reviewers (ProductDetail, ProductDetail2, code 1)",
                 req -> find(s, req));
+        r.get("productDetails", "a product's own web page, also its share link (HTML): name, institution, introduction, features, conditions",
+                req -> page(s, req));
         r.post("app/product/release", "publish a product as a draft, or edit a delisted or draft one (id); texts Base64 (BaseBean, code 1)",
                 req -> release(s, req));
         r.get("app/product/grounding", "ask to list a delisted or draft product (id); it waits for review (FileBean, code 1)",
@@ -159,6 +163,46 @@ final class ProductRoutes {
         }
         o.add("productTypes", Json.arr(Json.strings(p, "productTypes")));
         return o;
+    }
+
+    /** The product's page, for the same readers as find; the texts are the app's HTML. */
+    private static Object page(ServerState s, Request req) {
+        JsonObject p = product(s, req.q("productId"));
+        if (p != null && Json.integer(p, "status", -1) != 1) {
+            Org org = s.orgOf(req.user());
+            if (org == null || !(owns(org, p) || reviews(s, org, p))) {
+                p = null;
+            }
+        }
+        if (p == null) {
+            return new Router.Raw(404, "text/html;charset=UTF-8",
+                    "<html><body><p>产品不存在</p></body></html>".getBytes(StandardCharsets.UTF_8));
+        }
+        Org bank = s.findOrg(Json.integer(p, "bankId", -1));
+        String name = escape(Json.str(p, "name", ""));
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + name + "</title></head><body>");
+        html.append("<h3>").append(name).append("</h3><p>")
+                .append(escape(bank == null ? Json.str(p, "bankName", "") : bank.name)).append("</p>");
+        String[][] sections = {{"comment", "产品介绍"}, {"features", "产品特点"}, {"applyCondition", "申请条件"}};
+        for (String[] section : sections) {
+            html.append("<h4>").append(section[1]).append("</h4>").append(decoded(Json.str(p, section[0], "")));
+        }
+        return new Router.Raw(200, "text/html;charset=UTF-8", html.append("</body></html>").toString()
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A text as the app stored it: Base64 of its HTML, or plain text kept as it came. */
+    private static String decoded(String text) {
+        try {
+            return new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return escape(text);
+        }
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     // ---- publish and edit ----------------------------------------------------------------------
@@ -505,6 +549,10 @@ final class ProductRoutes {
                 "isOverTime", "0",
                 "isSelectProduct", 1,
                 "applyTime", ServerState.now());
+        // An application naming no guarantor keeps none: the detail screens read a guarantor's type as a number.
+        if (intOrNull(b, "guarantorType") == null) {
+            n.remove("guarantor");
+        }
         s.table("needs").add(n);
         int needId = Json.integer(n, "needId", 0);
         n.addProperty("needBankId", needId);

@@ -11,6 +11,7 @@
  *   business-register.json the outside business register the company look-up and the
  *                          verifications consult (companies[])
  *   app.json               newest app version per client type, banks of the transfer check
+ *   files/                 files published for download, served under their path below files/
  * The folder is the system property finance.seed when set, else stubs/server/seed under the
  * working directory or under a parent of the folder the server classes were loaded from.
  */
@@ -109,6 +110,14 @@ public final class Seed {
             if (c.has("richText")) {
                 for (Map.Entry<String, JsonElement> e : c.getAsJsonObject("richText").entrySet()) {
                     state.richText.put(e.getKey(), e.getValue().getAsString());
+                }
+            }
+        }
+        Path files = dir.resolve("files");
+        if (Files.isDirectory(files)) {
+            try (java.util.stream.Stream<Path> walk = Files.walk(files)) {
+                for (Path f : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
+                    state.files.put(files.relativize(f).toString().replace(File.separatorChar, '/'), Files.readAllBytes(f));
                 }
             }
         }

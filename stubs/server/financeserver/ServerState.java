@@ -192,6 +192,8 @@ public final class ServerState {
     public JsonObject contactus = new JsonObject();
     /** Agreement pages served by richText?section=NAME (HTML). */
     public final Map<String, String> richText = new LinkedHashMap<>();
+    /** Files published for download (the registration template, the app package), by path. */
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
 
     /**
      * The business register the company look-up and the CA verifications consult, by credit code

@@ -78,6 +78,10 @@ final class StartRoutes {
                 req -> registeredCompanies(s, req));
         r.get("richText", "agreement page named by section (HTML)",
                 req -> richText(s, req));
+        r.prefix("GET", "governarea", "registration templates published for download (seed files/)",
+                req -> file(s, req));
+        r.prefix("GET", "uriel/file/app", "app packages published for download (seed files/)",
+                req -> file(s, req));
     }
 
     // ---- J0 ------------------------------------------------------------------------------------
@@ -94,8 +98,13 @@ final class StartRoutes {
             return Json.ok(1, "已是最新版本", Json.obj("isForceUpdate", 0, "remark", Json.str(v, "remark", ""),
                     "address", Json.str(v, "address", ""), "version", newest));
         }
+        // The app downloads the address as it is: a published package's path is given in full.
+        String address = Json.str(v, "address", "");
+        if (s.files.containsKey(address)) {
+            address = req.base + address;
+        }
         return Json.ok(1, "发现新版本", Json.obj("isForceUpdate", Json.integer(v, "isForceUpdate", 1),
-                "remark", Json.str(v, "remark", ""), "address", Json.str(v, "address", ""), "version", newest));
+                "remark", Json.str(v, "remark", ""), "address", address, "version", newest));
     }
 
     /** Compares dotted versions numerically ("1.10" > "1.9"); non-numeric parts compare as text. */
@@ -403,7 +412,12 @@ final class StartRoutes {
     private static Object content(ServerState s, Request req, String table, String timeField) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : s.table(table).all()) {
-            rows.add(row.deepCopy());
+            JsonObject o = row.deepCopy();
+            // The lists read the time as yyyy-MM-ddTHH:mm:ss and show the part before the T.
+            if (Json.str(o, timeField) != null) {
+                o.addProperty(timeField, Json.str(o, timeField).replace(' ', 'T'));
+            }
+            rows.add(o);
         }
         rows.sort(Comparator.comparing((JsonObject o) -> Json.str(o, timeField, "")).reversed());
         return Json.ok(1, Json.page(rows, req.qInt("current", 1), req.qInt("size", 10)));
@@ -496,6 +510,15 @@ final class StartRoutes {
     }
 
     // ---- agreement pages -----------------------------------------------------------------------
+
+    private static Object file(ServerState s, Request req) {
+        byte[] data = s.files.get(req.path);
+        if (data == null) {
+            return new Router.Raw(404, "application/json;charset=UTF-8",
+                    Json.fail(404, "文件不存在").toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return new Router.Raw(200, FileRoutes.guessType(req.path), data);
+    }
 
     private static Object richText(ServerState s, Request req) {
         String section = req.q("section");

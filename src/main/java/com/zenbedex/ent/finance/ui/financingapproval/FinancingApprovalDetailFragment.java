@@ -38,6 +38,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.base.BaseRecyclerAdapter;
@@ -3424,7 +3425,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
             WebView webView = (WebView) findViewById(R.id.dialog_web_view);
             webView.setVisibility(0);
             FinancingApprovalDetailFragment.this.initWebView(webView);
-            webView.loadUrl("https://wx.finance-portal.example/richText?section=金融机构使用企业数据声明");
+            webView.loadUrl(ServerSetting.baseUrl().resolve("richText?section=金融机构使用企业数据声明").toString());
             FinancingApprovalDetailFragment.this.dialogCheckBox = (CheckBox) findViewById(R.id.dialog_check_box);
             FinancingApprovalDetailFragment.this.dialogCheckBox.setText("本机构已理解并同意上述声明函");
             final TextView textView2 = (TextView) findViewById(R.id.dialog_ok_btn);

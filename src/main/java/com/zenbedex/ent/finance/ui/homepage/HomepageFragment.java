@@ -46,6 +46,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.sunfusheng.marqueeview.MarqueeView;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.BaseApplication;
 import com.zenbedex.ent.finance.R;
@@ -375,7 +376,7 @@ public class HomepageFragment extends QMUIFragment implements HomepageView {
                 });
     }
 
-    final String URL = "https://www.finance-portal.example/governarea/注册资料模板-企业.rar";
+    final String URL = ServerSetting.baseUrl().resolve("governarea/注册资料模板-企业.rar").toString();
 
     private void sendBannerRequest(String creditNo) {
         // The credit number is not part of this request. It is only passed on to
@@ -586,7 +587,7 @@ public class HomepageFragment extends QMUIFragment implements HomepageView {
                     dataThreeText.setText("融租期限");
                 }
             }
-            GlideEngine.createGlideEngine().loadImage(getContext(), "https://www.finance-portal.example/"+homepageRecommend.get(i).geturl(), imageView);
+            GlideEngine.createGlideEngine().loadImage(getContext(), ServerSetting.baseUrl() + homepageRecommend.get(i).geturl(), imageView);
             name.setText(homepageRecommend.get(i).getname());
             // Each end of the range picks its unit on its own. A value of 10000 or more goes
             // through DecimalsUtil.Deimals0 with 亿, and a lower value is shown as is with 万. So

@@ -58,6 +58,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.BaseApplication;
 import com.zenbedex.ent.finance.R;
@@ -1774,7 +1775,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
             namePdf.setText("授权查询采集和使用企业信息的函");
             WebView dialogWebView = findViewById(R.id.dialog_web_view);
             initWebView(dialogWebView);
-            String url = "https://wx.lender.example/richText?section=企业授权查询、采集和使用企业信息的函";
+            String url = ServerSetting.baseUrl().resolve("richText?section=企业授权查询、采集和使用企业信息的函").toString();
             dialogWebView.loadUrl(url);
 
             dialogCheckBox = findViewById(R.id.dialog_check_box);

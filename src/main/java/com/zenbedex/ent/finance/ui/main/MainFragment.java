@@ -47,6 +47,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.QRShareActivity;
 import com.zenbedex.ent.finance.R;
@@ -113,7 +114,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     int total;
     private long orgType = -1;
     int level = 0;
-    final String URL = "https://www.finance-app.example/governarea/注册资料模板-企业.rar";
+    final String URL = ServerSetting.baseUrl().resolve("governarea/注册资料模板-企业.rar").toString();
 
     @Override
     protected View onCreateView() {

@@ -32,6 +32,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.base.BaseActivity;
@@ -1686,7 +1687,7 @@ public class NewFiveServiceDetailActivity extends BaseActivity {
             initWebView(dialogWebView);
 
             //协议内容浏览器加载的内容
-            dialogWebView.loadUrl("https://wx.service-portal.example/richText?section=金融机构使用企业数据声明");
+            dialogWebView.loadUrl(ServerSetting.baseUrl().resolve("richText?section=金融机构使用企业数据声明").toString());
 
             //协议的checkBox
             dialogCheckBox = (CheckBox) findViewById(R.id.dialog_check_box);

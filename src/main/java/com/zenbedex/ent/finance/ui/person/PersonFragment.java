@@ -373,7 +373,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
                             // shown as 12.34 under 需求金额(亿). Below 10000 the raw value is shown
                             // with the 万 label.
                             if (governmentInfoBean.getData().getRentdemandMum() >= 10000L) {
-                                BigDecimal amountDecimal = new BigDecimal(governmentInfoBean.getData().getRentdemandMum() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
+                                BigDecimal amountDecimal = BigDecimal.valueOf(governmentInfoBean.getData().getRentdemandMum() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
                                 double amountDouble = amountDecimal.doubleValue();
                                 demandAmount.setText(amountDouble + "");
                                 textView5.setText("需求金额(亿)");
@@ -386,7 +386,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
                             lendingNum.setText(governmentInfoBean.getData().getSuccessCount() + "");
 
                             if (governmentInfoBean.getData().getSuccessAmount() >= 10000L) {
-                                BigDecimal amountDecimal = new BigDecimal(governmentInfoBean.getData().getSuccessAmount() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
+                                BigDecimal amountDecimal = BigDecimal.valueOf(governmentInfoBean.getData().getSuccessAmount() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
                                 double amountDouble = amountDecimal.doubleValue();
                                 lendingAmount.setText(amountDouble + "");
                                 textView10.setText("放款金额(亿)");
@@ -435,7 +435,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
                             // Same 万 to 亿 switch as above: at or above 10000, divide by 10000 and
                             // truncate to 2 decimals.
                             if (meBankInfoBean.getData().getNeedApplyMoney() >= 10000L) {
-                                BigDecimal amountDecimal = new BigDecimal(meBankInfoBean.getData().getNeedApplyMoney() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
+                                BigDecimal amountDecimal = BigDecimal.valueOf(meBankInfoBean.getData().getNeedApplyMoney() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
                                 double amountDouble = amountDecimal.doubleValue();
                                 demandAmount.setText(amountDouble + "");
                                 textView5.setText("需求金额(亿)");
@@ -446,7 +446,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
 
                             lendingNum.setText(meBankInfoBean.getData().getLoanSuccessTotal() + "");
                             if (meBankInfoBean.getData().getLoanMoneyTotal() >= 10000L) {
-                                BigDecimal amountDecimal = new BigDecimal(meBankInfoBean.getData().getLoanMoneyTotal() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
+                                BigDecimal amountDecimal = BigDecimal.valueOf(meBankInfoBean.getData().getLoanMoneyTotal() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
                                 double amountDouble = amountDecimal.doubleValue();
                                 lendingAmount.setText(amountDouble + "");
                                 textView10.setText("放款金额(亿)");
@@ -526,7 +526,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
     private void onFindCompanyLoanTotalSuccess(CompanyLoanTotal companyLoanTotal) {
         demandNum.setText(companyLoanTotal.getLoanNeedTotal() + "");
         if (companyLoanTotal.getLoanNeedAmount() >= 10000L) {
-            BigDecimal amountDecimal = new BigDecimal(companyLoanTotal.getLoanNeedAmount() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
+            BigDecimal amountDecimal = BigDecimal.valueOf(companyLoanTotal.getLoanNeedAmount() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
             double amountDouble = amountDecimal.doubleValue();
             demandAmount.setText(amountDouble + "");
             textView5.setText("需求金额(亿)");
@@ -537,7 +537,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
 
         lendingNum.setText(companyLoanTotal.getCreditTotal() + "");
         if (companyLoanTotal.getCreditAmount() >= 10000L) {
-            BigDecimal amountDecimal = new BigDecimal(companyLoanTotal.getCreditAmount() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
+            BigDecimal amountDecimal = BigDecimal.valueOf(companyLoanTotal.getCreditAmount() / 10000.0).setScale(2, BigDecimal.ROUND_DOWN);
             double amountDouble = amountDecimal.doubleValue();
             lendingAmount.setText(amountDouble + "");
             textView10.setText("放款金额(亿)");

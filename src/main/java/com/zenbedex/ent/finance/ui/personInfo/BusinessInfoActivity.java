@@ -31,6 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.base.BaseActivity;
@@ -421,7 +422,7 @@ public class BusinessInfoActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(businessLicense)) {
                                 // The licence path is relative and is appended to the same base
                                 // address used for the API calls.
-                                Glide.with((Context) mContext).load("https://www.finance-portal.example/" + businessLicense).into(img3);
+                                Glide.with((Context) mContext).load(ServerSetting.baseUrl() + businessLicense).into(img3);
                             }
                             creditCode = corpBean.getCertificatesNo();
                             creditCodeEt.setText(creditCode);

@@ -23,6 +23,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.base.BaseActivity;
 import com.zenbedex.ent.finance.model.response.BaseBean2;
@@ -135,10 +136,10 @@ public class ChangeLogoActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(logoUrl11)){
                             // Stored logo paths are relative, so the portal host is prefixed
                             // before loading.
-                            Glide.with((Context) mContext).load("https://wx.finance-portal.example/" + logoUrl11).into(logoImg1);
+                            Glide.with((Context) mContext).load(ServerSetting.baseUrl() + logoUrl11).into(logoImg1);
                         }
                         if (!TextUtils.isEmpty(logoUrl22)){
-                            Glide.with((Context) mContext).load("https://wx.finance-portal.example/" + logoUrl22).into(logoImg2);
+                            Glide.with((Context) mContext).load(ServerSetting.baseUrl() + logoUrl22).into(logoImg2);
                         }
                         // uuid is only set here, and only when the profile has a logo string; the
                         // update request sends it as it stands.

@@ -46,6 +46,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.BaseApplication;
 import com.zenbedex.ent.finance.R;
@@ -468,7 +469,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
     /**
      * The file is saved locally under a name different from the remote one.
      */
-    final String URL = "https://www.finance-portal.example/governarea/注册资料模板-企业.rar";
+    final String URL = ServerSetting.baseUrl().resolve("governarea/注册资料模板-企业.rar").toString();
     /**
      * Static, so it is shared by every instance. It is reassigned on each downloadFile call.
      */
@@ -1072,7 +1073,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
     @SuppressLint("CheckResult")
     private void requestData() {
         // The same URL is loaded in the page and used as the share link.
-        webviewUrl = "https://wx.finance-portal.example/productDetails?productId=" + id;
+        webviewUrl = ServerSetting.baseUrl().resolve("productDetails?productId=" + id).toString();
         baseTitleBarName.setText("产品详情");
         baseTitleBarClose.setVisibility(View.VISIBLE);
         productPresenter.productDetail(id);

@@ -29,6 +29,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.databinding.FragmentRegisterFillMessageBinding;
 import com.zenbedex.ent.finance.databinding.ItemDianfeiBinding;
@@ -391,7 +392,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
         if (url.startsWith("http") || url.startsWith("/")) {
             GlideEngine.createGlideEngine().loadImage(getContext(), url, imageView);
         } else {
-            GlideEngine.createGlideEngine().loadImage(getContext(), "https://wx.finance-portal.example/" + url, imageView);
+            GlideEngine.createGlideEngine().loadImage(getContext(), ServerSetting.baseUrl() + url, imageView);
         }
     }
 

@@ -51,6 +51,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.base.BaseRecyclerAdapter;
@@ -2254,7 +2255,7 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
             pdfFileName.setText("授权查询采集和使用企业信息的函");
             WebView webView = (WebView) findViewById(R.id.dialog_web_view);
             initWebView(webView);
-            webView.loadUrl("https://wx.lending-platform.example/richText?section=企业授权查询、采集和使用企业信息的函");
+            webView.loadUrl(ServerSetting.baseUrl().resolve("richText?section=企业授权查询、采集和使用企业信息的函").toString());
             dialogCheckBox = (CheckBox) findViewById(R.id.dialog_check_box);
             dialogCheckBox.setText("本企业已理解并同意上述授权条款");
             TextView dialogOkBtn = (TextView) findViewById(R.id.dialog_ok_btn);

@@ -30,6 +30,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.base.BaseActivity;
@@ -705,7 +706,7 @@ public class ReleaseServiceActivity extends BaseActivity {
             pdfFileName.setText("授权查询采集和使用企业信息的函");
             WebView dialogWebView = findViewById(R.id.dialog_web_view);
             initWebView(dialogWebView);
-            String url = "https://wx.finance-portal.example/richText?section=企业授权查询、采集和使用企业信息的函";
+            String url = ServerSetting.baseUrl().resolve("richText?section=企业授权查询、采集和使用企业信息的函").toString();
             dialogWebView.loadUrl(url);
             //同意
             dialogCheckBox = findViewById(R.id.dialog_check_box);

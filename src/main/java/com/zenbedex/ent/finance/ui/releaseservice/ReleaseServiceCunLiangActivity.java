@@ -30,6 +30,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.AppState;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.base.BaseActivity;
@@ -1082,7 +1083,7 @@ public class ReleaseServiceCunLiangActivity extends BaseActivity {
             parsingPdf.setText("授权查询采集和使用企业信息的函");
             WebView dialogWebView = findViewById(R.id.dialog_web_view);
             initWebView(dialogWebView);
-            dialogWebView.loadUrl("https://wx.finance-portal.example/richText?section=企业授权查询、采集和使用企业信息的函");
+            dialogWebView.loadUrl(ServerSetting.baseUrl().resolve("richText?section=企业授权查询、采集和使用企业信息的函").toString());
             dialogCheckBox = findViewById(R.id.dialog_check_box);
             dialogCheckBox.setText("本企业已理解并同意上述授权条款");
             final TextView[] dialogOkBtn = {findViewById(R.id.dialog_ok_btn)};

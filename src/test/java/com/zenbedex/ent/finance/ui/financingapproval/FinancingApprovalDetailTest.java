@@ -137,7 +137,7 @@ public class FinancingApprovalDetailTest {
     }
 
     /** The signed-in institution's approval list, and its first row opened. */
-    private static FinancingApprovalDetailActivity openFromTheList() {
+    public static FinancingApprovalDetailActivity openFromTheList() {
         FinancingApprovalActivity list = Robolectric.buildActivity(FinancingApprovalActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         TestServer.idleUntil("the list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);

@@ -9,12 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.zenbedex.ent.finance.BankTestSupport;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.ScreenDriver;
 import com.zenbedex.ent.finance.TestServer;
+import com.zenbedex.ent.finance.ui.financingapproval.FinancingApprovalDetailActivity;
+import com.zenbedex.ent.finance.ui.financingapproval.FinancingApprovalDetailTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,7 +116,12 @@ public class FirstLoanBackfillTest {
     public void additionalLoanStaysWithinTheRemainingCredit() {
         BackfillRoutes.addLoan(state, need, "HT-2024-001", 100, 60);
         need.addProperty("status", 7);
-        FirstLoanBackfillActivity a = open("0", 1);
+        // The add-a-loan button of the need's detail shows while credit is left, and opens the form.
+        FinancingApprovalDetailActivity detail = FinancingApprovalDetailTest.openFromTheList();
+        View add = detail.findViewById(R.id.new_loan_btn);
+        TestServer.idleUntil("the add-a-loan button", () -> add.getVisibility() == View.VISIBLE);
+        BankTestSupport.click(add);
+        FirstLoanBackfillActivity a = BankTestSupport.next(detail, FirstLoanBackfillActivity.class);
         TextView contract = a.findViewById(R.id.hetong_num_et);
         TestServer.idleUntil("the first loan and the credit left",
                 () -> "HT-2024-001".equals(contract.getText().toString()) && a.shengYuEDu != null);

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 
@@ -101,6 +102,13 @@ public class StartJobTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.versionchecklib_version_dialog_cancel).getVisibility());
         assertTrue(server.state().requestLog.stream()
                 .anyMatch(l -> l.startsWith("GET uriel/common/versionCheck") && l.contains("version=1.0")));
+
+        // Updating downloads the package from the server and closes the dialog on success.
+        Dialog update = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        TestServer.idleUntil("the download", () -> !update.isShowing());
+        assertTrue(server.state().requestLog.contains("GET uriel/file/app/finance.apk"));
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

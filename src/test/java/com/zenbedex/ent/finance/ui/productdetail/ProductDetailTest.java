@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,10 @@ import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.TestServer;
 import com.zenbedex.ent.finance.ui.main.MainActivity;
 import com.zenbedex.ent.finance.ui.supermaket.ProductTestData;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +71,7 @@ public class ProductDetailTest {
     }
 
     @Test
-    public void companySeesTheProductAndSharingReportsItCannotShare() {
+    public void companySeesTheProductAndSharingReportsItCannotShare() throws Exception {
         TestServer.logIn("tech_co", R.id.enterprise);
         ProductDetailActivity detail = openFromMarket();
         View root = detail.getWindow().getDecorView();
@@ -76,6 +81,11 @@ public class ProductDetailTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.immediately_apply_for).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.ll1).getVisibility());
         assertTrue(server.state().requestLog.contains("GET uriel/common/product/find/" + productId));
+        // The product's own page (also its share link) comes from the server the setting names.
+        String page = shadowOf((WebView) root.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(server.baseUrl() + "productDetails?productId=" + productId));
+        String html = fetch(page);
+        assertTrue(html, html.contains("<h3>科技贷</h3>") && html.contains("<p>产品介绍</p>"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -99,5 +109,11 @@ public class ProductDetailTest {
         TestServer.logIn("factoring_admin", R.id.organization);
         ProductDetailActivity detail = openFromMarket();
         assertEquals(View.GONE, detail.findViewById(R.id.immediately_apply_for).getVisibility());
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (Scanner in = new Scanner(new URL(url).openStream(), StandardCharsets.UTF_8.name())) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 }
