@@ -2,6 +2,7 @@ package com.zenbedex.ent.finance.ui.person;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -125,11 +126,17 @@ public class MineTabTest {
         TestServer.logIn("bank_admin", R.id.organization);
         MainActivity main = MineTab.startApp();
         View tab = MineTab.open(main).getView();
+        TestServer.idleUntil("the user's figures", () -> !text(tab, R.id.demandNum).isEmpty());
         tab.findViewById(R.id.logout).performClick();
 
         assertTrue(AppState.getInstance().isOverdue());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.logoutContainer).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.personContainer).getVisibility());
+        // None of the last user's data stays in sight: name, figures and rows are hidden.
+        for (int userView : new int[]{R.id.name, R.id.comName, R.id.demandNum, R.id.lendingAmount, R.id.product, R.id.account_set, R.id.logout}) {
+            assertFalse(tab.findViewById(userView).isShown());
+        }
+        assertTrue(tab.findViewById(R.id.login).isShown());
         assertEquals(LoginActivity.class.getName(), open(main, tab, R.id.login).getComponent().getClassName());
     }
 
