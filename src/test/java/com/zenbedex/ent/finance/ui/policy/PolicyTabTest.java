@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.zenbedex.ent.finance.R;
@@ -113,5 +116,36 @@ public class PolicyTabTest {
         policy.financingBtn.setChecked(true);
         TestServer.idleUntil("the empty text", () -> policy.noDataLl.getVisibility() == android.view.View.VISIBLE);
         assertEquals(0, policy.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** Dragging the news list up past its end, as a user's pull at the bottom, loads and appends page 2. */
+    @Test
+    public void pullingUpAtTheEndOfTheListLoadsTheNextPage() {
+        synchronized (server.state()) {
+            for (int i = 1; i <= 20; i++) {
+                server.state().table("news").add(Json.obj("newsName", "往期资讯" + i, "newsText", "<p>往期</p>",
+                        "newsTime", String.format("2020-01-%02d 09:00:00", i)));
+            }
+        }
+        PolicyFragment policy = openPolicyTab();
+        RecyclerView list = policy.recyclerView;
+        TestServer.idleUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!list.canScrollVertically(1));
+
+        long down = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() - 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        // The finger rests before it lifts, so the list does not fling.
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_MOVE, x, y - 600, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1010, MotionEvent.ACTION_UP, x, y - 600, 0));
+
+        TestServer.idleUntil("the second page", () -> list.getAdapter().getItemCount() == 23);
+        assertTrue(server.state().requestLog.contains("GET uriel/common/system/getNewsInformation?current=2&size=20"));
     }
 }
