@@ -46,14 +46,21 @@ public class ForgetPasswordTest {
     @Test
     public void anInstitutionResetsItsPasswordAndLogsInWithIt() {
         ForgetPasswordActivity activity = open(R.id.organization, "1");
+        // One step at a time: only the account shows at the start.
+        assertTrue(!hidden(R.id.phone_et) && hidden(R.id.verify_et) && hidden(R.id.id_ll)
+                && hidden(R.id.new_password_ll) && hidden(R.id.ok_new_password_ll));
         step(R.id.phone_et, "bank_admin", () -> hidden(R.id.phone_et));
+        assertTrue(!hidden(R.id.verify_et) && hidden(R.id.id_ll) && hidden(R.id.new_password_ll));
         step(R.id.verify_et, server.state().lastCode("13900000001"), () -> hidden(R.id.verify_et));
+        assertTrue(!hidden(R.id.id_ll) && hidden(R.id.phone_et) && hidden(R.id.new_password_ll));
         String[] id = {"1", "3", "7", "8", "9", "3"};
         int[] boxes = {R.id.id_et1, R.id.id_et2, R.id.id_et3, R.id.id_et4, R.id.id_et5, R.id.id_et6};
         for (int i = 0; i < 6; i++) {
             ((EditText) root.findViewById(boxes[i])).setText(id[i]);
         }
         step(R.id.id_et6, "3", () -> hidden(R.id.id_ll));
+        assertTrue(!hidden(R.id.new_password_ll) && !hidden(R.id.ok_new_password_ll)
+                && hidden(R.id.phone_et) && hidden(R.id.verify_et));
         ((EditText) root.findViewById(R.id.ok_new_password_et)).setText("NewPass@2024");
         step(R.id.new_password_et, "NewPass@2024", activity::isFinishing);
 
