@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import financeserver.BackfillRoutes;
@@ -45,6 +49,7 @@ public class NewFiveServicesTest {
     private ServerState state;
     private JsonObject extension;
     private JsonObject renewal;
+    private JsonObject loan;
 
     @Before
     public void setUp() throws Exception {
@@ -52,7 +57,7 @@ public class NewFiveServicesTest {
         state = server.state();
         Org company = state.orgOf(state.addCompany("91130105MA0G7H8J9D", "farm", "Farm@12345"));
         JsonObject need = BackfillRoutes.addNeed(state, state.findOrg(1), company, 0, 7, false);
-        JsonObject loan = BackfillRoutes.addLoan(state, need, "HT-2024-001", 100, 60);
+        loan = BackfillRoutes.addLoan(state, need, "HT-2024-001", 100, 60);
         extension = BackfillRoutes.addService(state, loan, 8, 0);
         renewal = BackfillRoutes.addService(state, loan, 9, 3);
         renewal.addProperty("loanAmount", 200);
@@ -165,5 +170,51 @@ public class NewFiveServicesTest {
         Intent again = shadowOf(list).getNextStartedActivity();
         assertEquals("2", again.getStringExtra("needType"));
         assertEquals(List.of(Json.integer(extension, "needId", 0)), again.getIntegerArrayListExtra("needBankIds"));
+    }
+
+    @Test
+    public void choosingAStatusInTheFilterNarrowsTheList() {
+        TestServer.logIn("bank_admin", R.id.organization);
+        NewFiveActivity list = Robolectric.buildActivity(NewFiveActivity.class).setup().get();
+        RecyclerView rows = rows(list, 2);
+
+        click(list, R.id.base_close);
+        choose("对接成功");
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.xp_ok).performClick();
+        rows(list, 1);
+        assertTrue(TestServer.texts(rows).contains("服务编号: " + Json.str(renewal, "needCode")));
+        assertTrue(state.requestLog.get(state.requestLog.size() - 1).contains("status=3"));
+    }
+
+    @Test
+    public void pullingTheListDownAsksTheServerAgain() {
+        TestServer.logIn("bank_admin", R.id.organization);
+        NewFiveActivity list = Robolectric.buildActivity(NewFiveActivity.class).setup().get();
+        RecyclerView rows = rows(list, 2);
+        synchronized (state) {
+            BackfillRoutes.addService(state, loan, 10, 0);
+        }
+        int asked = state.requestLog.size();
+
+        pullDown(list.findViewById(R.id.pull_layout), rows);
+        rows(list, 3);
+        assertTrue(state.requestLog.subList(asked, state.requestLog.size()).stream()
+                .anyMatch(line -> line.contains("newTypeNeedList") && line.contains("current=1")));
+    }
+
+    /** Drags the list down by half its height and lets go, as a finger would. */
+    private static void pullDown(View pull, RecyclerView rows) {
+        long t = SystemClock.uptimeMillis();
+        float x = rows.getWidth() / 2f;
+        float y = rows.getHeight() / 4f;
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * rows.getHeight() / 40f, 0));
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + rows.getHeight() / 2f, 0));
+        for (int i = 0; i < 100; i++) {
+            pull.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 }
