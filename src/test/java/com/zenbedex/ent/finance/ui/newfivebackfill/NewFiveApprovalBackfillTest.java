@@ -119,9 +119,10 @@ public class NewFiveApprovalBackfillTest {
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, 222,
                 shadowOf(form).getResultIntent());
         TextView amount = detail.findViewById(R.id.reply_amount);
-        TestServer.idleUntil("the approval on the detail", () -> "200".equals(amount.getText().toString()));
+        View postLoan = detail.findViewById(R.id.loan_backfill_btn);
+        TestServer.idleUntil("the approval on the detail", () -> "200".equals(amount.getText().toString())
+                && postLoan.getVisibility() == View.VISIBLE);
         assertEquals("通过", ((TextView) detail.findViewById(R.id.reply_result)).getText().toString());
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.loan_backfill_btn).getVisibility());
     }
 
     @Test
@@ -129,7 +130,9 @@ public class NewFiveApprovalBackfillTest {
         BackfillRoutes.addServiceApproval(state, service, 200, 3);
         NewFiveServiceDetailActivity detail = detail();
         TextView result = detail.findViewById(R.id.reply_result);
-        TestServer.idleUntil("the approval", () -> "通过".equals(result.getText().toString()));
+        View postLoan = detail.findViewById(R.id.loan_backfill_btn);
+        TestServer.idleUntil("the approval", () -> "通过".equals(result.getText().toString())
+                && postLoan.getVisibility() == View.VISIBLE);
         click(detail, R.id.loan_backfill_btn);
         NewFiveLoanBackfillActivity form = next(detail, NewFiveLoanBackfillActivity.class);
         TextView style = form.findViewById(R.id.loan_style_sel2);
