@@ -1,6 +1,7 @@
 package com.zenbedex.ent.finance.ui.productdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,9 @@ public class ProductDetailTest {
         assertEquals("贷款服务", ((TextView) root.findViewById(R.id.financing_type)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.immediately_apply_for).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.ll1).getVisibility());
+        // Another institution's product: a company sees no edit or list button.
+        assertFalse(root.findViewById(R.id.edit_btn).isShown());
+        assertFalse(root.findViewById(R.id.release_btn).isShown());
         assertTrue(server.state().requestLog.contains("GET uriel/common/product/find/" + productId));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
