@@ -67,11 +67,16 @@ final class FileRoutes {
         return "application/octet-stream";
     }
 
+    /** The answer for a file that is not there. */
+    static Router.Raw notFound() {
+        return new Router.Raw(404, "application/json;charset=UTF-8",
+                Json.fail(404, "文件不存在").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     private static Object view(ServerState s, Request req) {
         ServerState.Upload up = s.uploadByPath(req.path);
         if (up == null) {
-            return new Router.Raw(404, "application/json;charset=UTF-8",
-                    Json.fail(404, "文件不存在").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return notFound();
         }
         return new Router.Raw(200, up.contentType == null ? guessType(up.fileName) : up.contentType, up.data);
     }

@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
@@ -113,8 +112,7 @@ final class HomeRoutes {
         int slash = rest.indexOf('/');
         JsonObject row = s.table("media").find(Json.parseInt(slash < 0 ? rest : rest.substring(0, slash), -1));
         if (row == null) {
-            return new Router.Raw(404, "application/json;charset=UTF-8",
-                    Json.fail(404, "文件不存在").toString().getBytes(StandardCharsets.UTF_8));
+            return FileRoutes.notFound();
         }
         return new Router.Raw(200, Json.str(row, "contentType"), Base64.getDecoder().decode(Json.str(row, "data")));
     }

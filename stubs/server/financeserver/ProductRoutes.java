@@ -139,14 +139,19 @@ final class ProductRoutes {
         if (p == null) {
             return Json.fail(0, "产品不存在");
         }
-        if (Json.integer(p, "status", -1) != 1) {
-            User u = req.user();
-            Org org = s.orgOf(u);
-            if (org == null || !(owns(org, p) || reviews(s, org, p))) {
-                return Json.fail(0, "该产品已下架");
-            }
+        if (!readable(s, req, p)) {
+            return Json.fail(0, "该产品已下架");
         }
         return Json.ok(1, detail(s, p));
+    }
+
+    /** Listed products for everyone, the others for their institution and its reviewers. */
+    private static boolean readable(ServerState s, Request req, JsonObject p) {
+        if (Json.integer(p, "status", -1) == 1) {
+            return true;
+        }
+        Org org = s.orgOf(req.user());
+        return org != null && (owns(org, p) || reviews(s, org, p));
     }
 
     /** A product as ProductDetail (Moshi) and ProductDetail2 (Gson) read it. */
@@ -168,13 +173,7 @@ final class ProductRoutes {
     /** The product's page, for the same readers as find; the texts are the app's HTML. */
     private static Object page(ServerState s, Request req) {
         JsonObject p = product(s, req.q("productId"));
-        if (p != null && Json.integer(p, "status", -1) != 1) {
-            Org org = s.orgOf(req.user());
-            if (org == null || !(owns(org, p) || reviews(s, org, p))) {
-                p = null;
-            }
-        }
-        if (p == null) {
+        if (p == null || !readable(s, req, p)) {
             return new Router.Raw(404, "text/html;charset=UTF-8",
                     "<html><body><p>产品不存在</p></body></html>".getBytes(StandardCharsets.UTF_8));
         }

@@ -514,8 +514,7 @@ final class StartRoutes {
     private static Object file(ServerState s, Request req) {
         byte[] data = s.files.get(req.path);
         if (data == null) {
-            return new Router.Raw(404, "application/json;charset=UTF-8",
-                    Json.fail(404, "文件不存在").toString().getBytes(StandardCharsets.UTF_8));
+            return FileRoutes.notFound();
         }
         return new Router.Raw(200, FileRoutes.guessType(req.path), data);
     }

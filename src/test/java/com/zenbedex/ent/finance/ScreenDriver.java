@@ -2,6 +2,9 @@ package com.zenbedex.ent.finance;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CalendarView;
@@ -12,6 +15,7 @@ import com.contrarywind.view.WheelView;
 import com.zenbedex.ent.finance.utils.OnClickUtils;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.Predicate;
 
 import org.robolectric.Shadows;
@@ -95,5 +99,22 @@ public final class ScreenDriver {
             }
         }
         return null;
+    }
+
+    /** Drags the list of a pull layout down past its top as a finger does, then lets go. */
+    public static void pullDown(View pull, View list) {
+        pull.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        pull.layout(0, 0, 1080, 1600);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 100, 0));
+        for (int y = 140; y <= 900; y += 40) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 540, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 540, 900, 0));
+        for (int i = 0; i < 20; i++) {
+            pull.computeScroll();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 }

@@ -15,9 +15,12 @@ import com.zenbedex.ent.finance.ui.login.LoginActivity;
 import com.zenbedex.ent.finance.utils.OnClickUtils;
 
 import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -109,6 +112,13 @@ public final class TestServer {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /** The body of a GET on the address, as a browser would load it. */
+    public static String fetch(String url) throws IOException {
+        try (Scanner in = new Scanner(new URL(url).openStream(), StandardCharsets.UTF_8.name())) {
+            return in.useDelimiter("\\A").next();
         }
     }
 }

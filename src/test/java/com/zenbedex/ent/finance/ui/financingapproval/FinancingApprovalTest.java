@@ -13,18 +13,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 import com.zenbedex.ent.finance.BankTestSupport;
 import com.zenbedex.ent.finance.R;
+import com.zenbedex.ent.finance.ScreenDriver;
 import com.zenbedex.ent.finance.TestServer;
 import com.zenbedex.ent.finance.eventbus.MessageEvent;
 
@@ -35,8 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import financeserver.FinanceServer;
 import financeserver.Org;
@@ -115,7 +110,7 @@ public class FinancingApprovalTest {
 
         // Pulling the list down asks the server again.
         need(server, tech, "orgId", 1, "status", 3);
-        pullDown(list.findViewById(R.id.pull_layout), rows);
+        ScreenDriver.pullDown(list.findViewById(R.id.pull_layout), rows);
         TestServer.idleUntil("the list pulled down", () -> count(rows) == 3);
 
         // Choosing a status in the filter narrows the list to the needs in that status.
@@ -137,23 +132,6 @@ public class FinancingApprovalTest {
 
         assertTrue(TestServer.texts(row(rows, 0)).contains("已派单"));
         assertEquals("暂无操作权限", toastAfter(() -> click(list.findViewById(R.id.send_order_btn))));
-    }
-
-    /** Drags the list down past its top as a finger does, then lets go. */
-    private static void pullDown(QMUIPullLayout pull, RecyclerView list) {
-        pull.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        pull.layout(0, 0, 1080, 1600);
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540, 100, 0));
-        for (int y = 140; y <= 900; y += 40) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 540, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 540, 900, 0));
-        for (int i = 0; i < 20; i++) {
-            pull.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     private static int count(RecyclerView rows) {

@@ -26,9 +26,6 @@ import com.zenbedex.ent.finance.utils.OnClickUtils;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,7 +75,7 @@ public class StartJobTest {
             WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
             String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
             assertTrue(url, url.startsWith(server.baseUrl()));
-            assertTrue(fetch(url).contains("<h3>" + pages[i] + "</h3>"));
+            assertTrue(TestServer.fetch(url).contains("<h3>" + pages[i] + "</h3>"));
         }
 
         findText(consent.getWindow().getDecorView(), "同意", true).performClick();
@@ -183,11 +180,5 @@ public class StartJobTest {
             }
         }
         return null;
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (Scanner in = new Scanner(new URL(url).openStream(), StandardCharsets.UTF_8.name())) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 }

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import financeserver.BackfillRoutes;
@@ -196,25 +192,10 @@ public class NewFiveServicesTest {
         }
         int asked = state.requestLog.size();
 
-        pullDown(list.findViewById(R.id.pull_layout), rows);
+        ScreenDriver.pullDown(list.findViewById(R.id.pull_layout), rows);
         rows(list, 3);
         assertTrue(state.requestLog.subList(asked, state.requestLog.size()).stream()
                 .anyMatch(line -> line.contains("newTypeNeedList") && line.contains("current=1")));
     }
 
-    /** Drags the list down by half its height and lets go, as a finger would. */
-    private static void pullDown(View pull, RecyclerView rows) {
-        long t = SystemClock.uptimeMillis();
-        float x = rows.getWidth() / 2f;
-        float y = rows.getHeight() / 4f;
-        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            rows.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * rows.getHeight() / 40f, 0));
-        }
-        rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + rows.getHeight() / 2f, 0));
-        for (int i = 0; i < 100; i++) {
-            pull.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
 }

@@ -18,10 +18,6 @@ import com.zenbedex.ent.finance.TestServer;
 import com.zenbedex.ent.finance.ui.main.MainActivity;
 import com.zenbedex.ent.finance.ui.supermaket.ProductTestData;
 
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,7 +84,7 @@ public class ProductDetailTest {
         // The product's own page (also its share link) comes from the server the setting names.
         String page = shadowOf((WebView) root.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(page, page.startsWith(server.baseUrl() + "productDetails?productId=" + productId));
-        String html = fetch(page);
+        String html = TestServer.fetch(page);
         assertTrue(html, html.contains("<h3>科技贷</h3>") && html.contains("<p>产品介绍</p>"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -113,11 +109,5 @@ public class ProductDetailTest {
         TestServer.logIn("factoring_admin", R.id.organization);
         ProductDetailActivity detail = openFromMarket();
         assertEquals(View.GONE, detail.findViewById(R.id.immediately_apply_for).getVisibility());
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (Scanner in = new Scanner(new URL(url).openStream(), StandardCharsets.UTF_8.name())) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 }
