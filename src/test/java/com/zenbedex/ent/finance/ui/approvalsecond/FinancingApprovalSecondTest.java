@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,8 +59,7 @@ public class FinancingApprovalSecondTest {
         JsonObject pending = need(server, tech, "orgId", 1);
         TestServer.logIn("bank_admin", R.id.organization);
         FinancingApprovalDetailActivity detail = openFromTheList();
-        TestServer.idleUntil("the detail", () -> "审批".equals(text(detail, R.id.get_btn)));
-        click(detail.findViewById(R.id.get_btn));
+        approveFrom(detail);
         FinancingApprovalSecondActivity form = next(detail, FinancingApprovalSecondActivity.class);
 
         click(form.findViewById(R.id.ok_btn));
@@ -83,8 +83,7 @@ public class FinancingApprovalSecondTest {
         JsonObject asked = need(server, tech, "orgId", 1, "status", 1, "nextOrgId", 4, "nextOrgName", "示例融资担保有限公司");
         TestServer.logIn("guarantee_admin", R.id.organization);
         FinancingApprovalDetailActivity detail = openFromTheList();
-        TestServer.idleUntil("the detail", () -> "审批".equals(text(detail, R.id.get_btn)));
-        click(detail.findViewById(R.id.get_btn));
+        approveFrom(detail);
         FinancingApprovalSecondActivity form = next(detail, FinancingApprovalSecondActivity.class);
 
         click(form.findViewById(R.id.ok_btn));
@@ -109,8 +108,7 @@ public class FinancingApprovalSecondTest {
         JsonObject matched = need(server, tech, "orgId", 5, "status", 3, "applyType", 7);
         TestServer.logIn("leasing_admin", R.id.organization);
         FinancingApprovalDetailActivity detail = openFromTheList();
-        TestServer.idleUntil("the detail", () -> "审批".equals(text(detail, R.id.get_btn)));
-        click(detail.findViewById(R.id.get_btn));
+        approveFrom(detail);
         FinancingApprovalSecondActivity form = next(detail, FinancingApprovalSecondActivity.class);
 
         click(form.findViewById(R.id.ok_btn));
@@ -166,6 +164,13 @@ public class FinancingApprovalSecondTest {
     }
 
     /** Whether the screen shows the text (the need's status, or a line of its approval record). */
+    /** The layout words the hidden button "审批" already; it is pressed once the loaded need shows it. */
+    private static void approveFrom(FinancingApprovalDetailActivity detail) {
+        View action = detail.findViewById(R.id.get_btn);
+        TestServer.idleUntil("the detail", () -> action.isShown() && "审批".equals(text(detail, R.id.get_btn)));
+        click(action);
+    }
+
     private static boolean shows(Activity screen, String text) {
         return TestServer.texts(screen.getWindow().getDecorView()).contains(text);
     }

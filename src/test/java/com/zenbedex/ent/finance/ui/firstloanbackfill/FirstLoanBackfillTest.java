@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.zenbedex.ent.finance.BankTestSupport;
 import com.zenbedex.ent.finance.R;
@@ -116,10 +118,13 @@ public class FirstLoanBackfillTest {
     public void additionalLoanStaysWithinTheRemainingCredit() {
         BackfillRoutes.addLoan(state, need, "HT-2024-001", 100, 60);
         need.addProperty("status", 7);
-        // The add-a-loan button of the need's detail shows while credit is left, and opens the form.
+        // The add-a-loan button of the need's detail shows while credit is left, and opens the form;
+        // the form numbers the contract by the loans the detail has listed.
         FinancingApprovalDetailActivity detail = FinancingApprovalDetailTest.openFromTheList();
         View add = detail.findViewById(R.id.new_loan_btn);
-        TestServer.idleUntil("the add-a-loan button", () -> add.getVisibility() == View.VISIBLE);
+        RecyclerView loans = detail.findViewById(R.id.checkInfo2);
+        TestServer.idleUntil("the add-a-loan button", () -> add.getVisibility() == View.VISIBLE
+                && loans.getAdapter() != null && loans.getAdapter().getItemCount() == 1);
         BankTestSupport.click(add);
         FirstLoanBackfillActivity a = BankTestSupport.next(detail, FirstLoanBackfillActivity.class);
         TextView contract = a.findViewById(R.id.hetong_num_et);
