@@ -1,10 +1,13 @@
 package com.zenbedex.ent.finance.model.response;
 
+import java.util.List;
+
 /**
  * Product detail as read by Moshi through ProductDetailWrapper (uriel/common/product/find/{id}).
  * Rates are in percent, loan limits in months, loan money in 万. For insurance products
  * insuranceType "rate" means priced by rate, otherwise by the insurance amounts; minimumCoverage is
- * the lowest insured amount; the insurance amounts are absent for other products.
+ * the lowest insured amount; the insurance amounts are absent for other products. useAreaListStr
+ * names the product's areas.
  */
 public class ProductDetail {
 
@@ -20,6 +23,7 @@ public class ProductDetail {
     private String minimumCoverage;
     private Integer insuranceAmountMin;
     private Integer insuranceAmountMax;
+    private List<String> useAreaListStr;
 
     public String getName() {
         return name;
@@ -67,5 +71,9 @@ public class ProductDetail {
 
     public Integer getInsuranceAmountMax() {
         return insuranceAmountMax;
+    }
+
+    public List<String> getUseAreaListStr() {
+        return useAreaListStr;
     }
 }

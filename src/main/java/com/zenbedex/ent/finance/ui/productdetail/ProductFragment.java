@@ -1149,6 +1149,15 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
         }
         limitMin = productDetail.getLoanLimitMin();
         limitMax = productDetail.getLoanLimitMax();
+        // Each area name is followed by the separator that the area dialog drops at the end. A
+        // refreshed detail (after an edit) starts the text anew.
+        areaString = "";
+        areaList = productDetail.getUseAreaListStr();
+        if (areaList != null) {
+            for (String areaName : areaList) {
+                areaString += areaName + ",";
+            }
+        }
         limitSection.setText(productDetail.getLoanMoneyMin() + "～" + productDetail.getLoanMoneyMax());
         // Same rule as above: the maximum rate is only read when the minimum is non-null and must
         // then be non-null too. Until a rate arrives, rateMin and rateMax stay "" and the profit

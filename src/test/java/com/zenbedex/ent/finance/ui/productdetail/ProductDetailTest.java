@@ -39,7 +39,7 @@ public class ProductDetailTest {
     @Before
     public void startServer() throws Exception {
         server = TestServer.start();
-        productId = Json.integer(ProductTestData.listed(server, 1, "科技贷", 0, 10, 500, 6, 36, 3.5, 4.5, 0, "130102"), "id", 0);
+        productId = Json.integer(ProductTestData.listed(server, 1, "科技贷", 0, 10, 500, 6, 36, 3.5, 4.5, 0, "130102", "130105"), "id", 0);
         server.state().addCompany("91130102MA0A1B2C3X", "tech_co", "Tech@12345");
     }
 
@@ -86,6 +86,10 @@ public class ProductDetailTest {
         assertTrue(page, page.startsWith(server.baseUrl() + "productDetails?productId=" + productId));
         String html = TestServer.fetch(page);
         assertTrue(html, html.contains("<h3>科技贷</h3>") && html.contains("<p>产品介绍</p>"));
+        // 适用地区: the product's two areas, by name, without the trailing separator.
+        root.findViewById(R.id.address).performClick();
+        assertTrue(TestServer.texts(ProductTestData.dialog()).contains("长安区,新华区"));
+        ProductTestData.click(ProductTestData.dialog(), "确定");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
