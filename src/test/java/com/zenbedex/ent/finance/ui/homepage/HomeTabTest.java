@@ -106,6 +106,8 @@ public class HomeTabTest {
                 && home.banner.getRealCount() == 3);
         TestServer.idleUntil("the banner's picture",
                 () -> server.state().requestLog.stream().anyMatch(l -> l.startsWith("GET uriel/media/")));
+        TestServer.idleUntil("the events",
+                () -> TestServer.texts(home.getView()).contains("示例科技有限公司 发布融资需求"));
 
         List<String> shown = TestServer.texts(home.getView());
         assertEquals("6", home.dataThree.getText().toString());
