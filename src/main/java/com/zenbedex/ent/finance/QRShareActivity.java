@@ -128,6 +128,9 @@ public class QRShareActivity extends BaseActivity {
     }
 
     public void saveToSystemGallery(Context context, Bitmap bmp) {
+        if (bmp == null) {
+            return;
+        }
         // 首先保存图片
         File appDir = new File(Environment.getExternalStorageDirectory(), "zenbedex");
         if (!appDir.exists()) {
@@ -145,8 +148,10 @@ public class QRShareActivity extends BaseActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // 其次把文件插入到系统图库
@@ -157,7 +162,7 @@ public class QRShareActivity extends BaseActivity {
             e.printStackTrace();
         }
         // 最后通知图库更新
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
         Toast.makeText(this, "图片保存路径：" + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
     }
