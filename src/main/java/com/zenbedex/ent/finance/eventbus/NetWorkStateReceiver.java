@@ -27,13 +27,15 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
         if (android.os.Build.VERSION.SDK_INT<21) {
             NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            boolean wifiOn = wifi != null && wifi.isConnected();
+            boolean mobOn = mobNetInfo != null && mobNetInfo.isConnected();
             // All four wifi and mobile combinations are covered, so exactly one event is posted
             // per broadcast.
-            if (wifi.isConnected() && mobNetInfo.isConnected()) {
+            if (wifiOn && mobOn) {
                 EventBus.getDefault().post(new MessageEvent("WIFI已连接,移动数据已连接"));
-            } else if (wifi.isConnected() && !mobNetInfo.isConnected()) {
+            } else if (wifiOn && !mobOn) {
                 EventBus.getDefault().post(new MessageEvent("WIFI已连接,移动数据已断开"));
-            } else if (!wifi.isConnected() && mobNetInfo.isConnected()) {
+            } else if (!wifiOn && mobOn) {
                 EventBus.getDefault().post(new MessageEvent("WIFI已断开,移动数据已连接"));
             } else{
                 EventBus.getDefault().post(new MessageEvent("无网络"));
@@ -43,6 +45,9 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < networks.length; i++) {
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(networks[i]);
+                if (networkInfo == null) {
+                    continue;
+                }
                 sb.append(networkInfo.getTypeName() + " connect is " + networkInfo.isConnected());
             }
             // The builder is empty only when getAllNetworks lists no networks. The isConnected
