@@ -360,22 +360,23 @@ public class DemandCompany implements Parcelable {
         this.industryTypeName = ((String) in.readValue(String.class.getClassLoader()));
         this.area = ((String) in.readValue(String.class.getClassLoader()));
         this.comment = ((String) in.readValue(String.class.getClassLoader()));
+        this.applicant = ((String) in.readValue(String.class.getClassLoader()));
         this.minimumCoverage = (( String) in.readValue(String.class.getClassLoader()));
         this.insuranceType = (( String) in.readValue(String.class.getClassLoader()));
         this.needBankId = ((Integer) in.readValue(Long.class.getClassLoader()));
         this.productId = ((Integer) in.readValue(Long.class.getClassLoader()));
         this.productName = ((String) in.readValue(String.class.getClassLoader()));
         this.applyType = ((int) in.readValue(Long.class.getClassLoader()));
-        this.applyRateStr = ((String) in.readValue(String.class.getClassLoader()));
-        this.applyRate = ((Double) in.readValue((Double.class.getClassLoader())));
+        this.applyRateStr = in.readValue(String.class.getClassLoader());
+        this.applyRate = in.readValue((Double.class.getClassLoader()));
         this.applyAmount = ((Integer) in.readValue(Long.class.getClassLoader()));
-        this.loanTerm = ((Integer) in.readValue(Long.class.getClassLoader()));
+        this.loanTerm = in.readValue(Long.class.getClassLoader());
         this.status = ((int) in.readValue(Long.class.getClassLoader()));
-        this.applyTerm = ((int) in.readValue(Long.class.getClassLoader()));
+        this.applyTerm = ((Integer) in.readValue(Long.class.getClassLoader()));
         this.msgNum = ((int) in.readValue(Long.class.getClassLoader()));
         this.applyRateMin = ((Double) in.readValue((Double.class.getClassLoader())));
-        this.insuranceAmountMin = ((long) in.readValue((Double.class.getClassLoader())));
-        this.insuranceAmountMax = ((long) in.readValue((Double.class.getClassLoader())));
+        this.insuranceAmountMin = ((Long) in.readValue((Double.class.getClassLoader())));
+        this.insuranceAmountMax = ((Long) in.readValue((Double.class.getClassLoader())));
         this.applyRateMax = ((Double) in.readValue((Double.class.getClassLoader())));
 
         // Unchecked cast. The map's entries are whatever types were written for it.
@@ -395,25 +396,35 @@ public class DemandCompany implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.needName );
         dest.writeValue(this.needId );
-        dest.writeValue(this.needBankId );
         dest.writeValue(this.uuid );
+        dest.writeValue(this.needCode);
+        dest.writeValue(this.needName );
+        dest.writeValue(this.enterpriseName);
+        dest.writeValue(this.bankName);
+        dest.writeValue(this.ownerName);
+        dest.writeValue(this.industryTypeName);
+        dest.writeValue(this.area);
+        dest.writeValue(this.comment);
+        dest.writeValue(this.applicant);
+        dest.writeValue(this.minimumCoverage);
+        dest.writeValue(this.insuranceType);
+        dest.writeValue(this.needBankId );
         dest.writeValue(this.productId);
         dest.writeValue(this.productName);
         dest.writeValue(this.applyType);
+        dest.writeValue(this.applyRateStr);
         dest.writeValue(this.applyRate);
         dest.writeValue(this.applyAmount);
         dest.writeValue(this.loanTerm);
         dest.writeValue(this.status);
-        dest.writeValue(this.msgNum);
-        dest.writeValue(this.additionalProperties);
         dest.writeValue(this.applyTerm);
-        dest.writeValue(this.applyRateStr);
-        dest.writeValue(this.insuranceType);
-        dest.writeValue(this.minimumCoverage);
+        dest.writeValue(this.msgNum);
+        dest.writeValue(this.applyRateMin);
         dest.writeValue(this.insuranceAmountMin);
         dest.writeValue(this.insuranceAmountMax);
+        dest.writeValue(this.applyRateMax);
+        dest.writeValue(this.additionalProperties);
 
 
     }
