@@ -3,6 +3,7 @@ package com.zenbedex.ent.finance.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -477,7 +478,6 @@ public class DemandCompanyInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Each writeValue stores a type tag before the value, and a null field is stored as a null
         // tag, so null fields come back as null.
-        dest.writeValue(this.needCode);
         dest.writeValue(this.status);
         dest.writeValue(this.applyAmount);
         dest.writeValue(this.applyType);
@@ -486,7 +486,10 @@ public class DemandCompanyInfo implements Parcelable {
         dest.writeValue(this.applyRateMax);
         dest.writeValue(this.needId);
         dest.writeValue(this.needBankId);
+        dest.writeValue(this.regcapcurCn);
+        dest.writeValue(this.needCode);
         dest.writeValue(this.enterpriseName);
+        dest.writeValue(this.productName);
         dest.writeValue(this.enterpriseId);
         dest.writeValue(this.areaText);
         dest.writeValue(this.guaranteeType);
@@ -502,14 +505,28 @@ public class DemandCompanyInfo implements Parcelable {
         // boxed number, a list, a map or a Parcelable. Any other value makes writeValue throw a
         // RuntimeException.
         dest.writeValue(this.additionalProperties);
-        dest.writeValue(this.productName);
         dest.writeValue(this.rentName);
         dest.writeValue(this.rentDescription);
         dest.writeValue(this.antiGuaranteeComment);
         dest.writeValue(this.needName);
-        dest.writeValue(this.insuranceAmountMax);
+        dest.writeValue(this.industryType);
+        dest.writeValue(this.industryTypeName);
+        dest.writeValue(this.productId);
+        dest.writeValue(this.comment);
+        dest.writeValue(this.areaStr);
+        dest.writeValue(this.regPlace);
+        dest.writeValue(this.regCapital);
         dest.writeValue(this.insuranceAmountMin);
+        dest.writeValue(this.insuranceAmountMax);
         dest.writeValue(this.insuranceType);
+        dest.writeValue(this.legalName);
+        dest.writeValue(this.corpContact);
+        dest.writeValue(this.applicant);
+        dest.writeValue(this.applicantMobile);
+        dest.writeValue(this.applicantMail);
+        dest.writeValue(this.applicantPhone);
+        dest.writeValue(this.applicantJob);
+        dest.writeValue(this.applyTime);
     }
 
     /**
@@ -539,7 +556,9 @@ public class DemandCompanyInfo implements Parcelable {
         this.guaranteeType = (Long) in.readValue(Long.class.getClassLoader());
         // readList fills the list it is handed instead of returning a new one. Each element is
         // rebuilt through its CREATOR, found with the loader given.
+        this.checkInfos = new ArrayList<>();
         in.readList(this.checkInfos, CheckInfo.class.getClassLoader());
+        this.guaranteeFoods = new ArrayList<>();
         in.readList(this.guaranteeFoods, GuaranteeFoodsBean.class.getClassLoader());
         // Bank is read through its own CREATOR, which consumes exactly the nine values
         // Bank.writeToParcel writes.
@@ -555,6 +574,7 @@ public class DemandCompanyInfo implements Parcelable {
         this.needName = (String) in.readValue(String.class.getClassLoader());
 
         this.industryType = (String) in.readValue(String.class.getClassLoader());
+        this.industryTypeName = (String) in.readValue(String.class.getClassLoader());
         this.productId = (Integer) in.readValue(String.class.getClassLoader());
         this.comment = (String) in.readValue(String.class.getClassLoader());
         this.areaStr = (String) in.readValue(String.class.getClassLoader());
@@ -834,8 +854,47 @@ public class DemandCompanyInfo implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-
+            dest.writeValue(this.needId);
+            dest.writeValue(this.guaranteeType);
+            dest.writeValue(this.guarantorType);
+            dest.writeValue(this.name);
+            dest.writeValue(this.foodNumber);
+            dest.writeValue(this.address);
+            dest.writeValue(this.model);
+            dest.writeValue(this.comment);
+            dest.writeValue(this.valuationAmount);
+            dest.writeValue(this.startTime);
+            dest.writeValue(this.endTime);
         }
+
+        public GuaranteeFoodsBean() {
+        }
+
+        protected GuaranteeFoodsBean(Parcel in) {
+            this.needId = (int) in.readValue(Integer.class.getClassLoader());
+            this.guaranteeType = in.readValue(Object.class.getClassLoader());
+            this.guarantorType = (Integer) in.readValue(Integer.class.getClassLoader());
+            this.name = (String) in.readValue(String.class.getClassLoader());
+            this.foodNumber = (String) in.readValue(String.class.getClassLoader());
+            this.address = (String) in.readValue(String.class.getClassLoader());
+            this.model = in.readValue(Object.class.getClassLoader());
+            this.comment = in.readValue(Object.class.getClassLoader());
+            this.valuationAmount = (int) in.readValue(Integer.class.getClassLoader());
+            this.startTime = (String) in.readValue(String.class.getClassLoader());
+            this.endTime = (String) in.readValue(String.class.getClassLoader());
+        }
+
+        public static final Creator<GuaranteeFoodsBean> CREATOR = new Creator<GuaranteeFoodsBean>() {
+            @Override
+            public GuaranteeFoodsBean createFromParcel(Parcel source) {
+                return new GuaranteeFoodsBean(source);
+            }
+
+            @Override
+            public GuaranteeFoodsBean[] newArray(int size) {
+                return new GuaranteeFoodsBean[size];
+            }
+        };
     }
 
     /**
