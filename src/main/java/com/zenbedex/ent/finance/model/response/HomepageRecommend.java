@@ -674,15 +674,15 @@ public class HomepageRecommend {
             dest.writeInt(this.sucessCount);
             dest.writeInt(this.bankId);
             dest.writeString(this.productType);
-            dest.writeInt(this.minimumCoverage);
-            dest.writeInt(this.insuranceAmountMin);
-            dest.writeInt(this.insuranceAmountMax);
+            dest.writeValue(this.minimumCoverage);
+            dest.writeValue(this.insuranceAmountMin);
+            dest.writeValue(this.insuranceAmountMax);
             dest.writeString(this.insuranceType);
         }
 
         /**
-         * Reads in write order. readInt results are boxed into the Integer fields, so those come
-         * back non-null.
+         * Reads in write order. The Integer fields are read with readValue, so a null written
+         * comes back as null.
          */
         protected Insurance(Parcel in) {
             this.id = in.readInt();
@@ -698,9 +698,9 @@ public class HomepageRecommend {
             this.sucessCount = in.readInt();
             this.bankId = in.readInt();
             this.productType = in.readString();
-            this.minimumCoverage = in.readInt();
-            this.insuranceAmountMin = in.readInt();
-            this.insuranceAmountMax = in.readInt();
+            this.minimumCoverage = (Integer) in.readValue(Integer.class.getClassLoader());
+            this.insuranceAmountMin = (Integer) in.readValue(Integer.class.getClassLoader());
+            this.insuranceAmountMax = (Integer) in.readValue(Integer.class.getClassLoader());
             this.insuranceType = in.readString();
         }
 
