@@ -30,7 +30,7 @@ public class NetworkModule {
     @Singleton
     OkHttpClient provideOkHttpClient(RequestInterceptor requestInterceptor) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Application interceptors run in the order they are added. The logger therefore sees the
         // request before RequestInterceptor adds the user-agent and Authorization headers.
