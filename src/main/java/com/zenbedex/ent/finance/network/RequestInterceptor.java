@@ -44,11 +44,13 @@ public class RequestInterceptor implements Interceptor {
                 // 表示token已失效
                 .addHeader("Authorization", appState.isOverdue() ? "" : appState.getToken())
                 .build();
-        // The count rises before the call goes out and falls once a response comes back, so it
-        // reflects calls still waiting.
+        // The count rises before the call goes out and falls once the call ends, whether or not a
+        // response comes back, so it reflects calls still waiting.
         requestNumber.cumulative();
-        Response response = chain.proceed(request);
-        requestNumber.decrement();
-        return response;
+        try {
+            return chain.proceed(request);
+        } finally {
+            requestNumber.decrement();
+        }
     }
 }
