@@ -15,22 +15,22 @@ public class RequestNumber {
     /**
      * The shared instance is created on first use, and every later call returns that same object.
      */
-    public static RequestNumber getInstance() {
+    public static synchronized RequestNumber getInstance() {
         if (requestNumber == null) {
             requestNumber = new RequestNumber();
         }
         return requestNumber;
     }
 
-    public void cumulative() {
+    public synchronized void cumulative() {
         number += 1;
         Log.i(TAG, "cumulative: " + number);
     }
-    public void decrement() {
+    public synchronized void decrement() {
         number -= 1;
         Log.i(TAG, "decrement: " + number);
     }
-    public int getNumber() {
+    public synchronized int getNumber() {
         Log.i(TAG, "getNumber: " + number);
         return number;
     }
