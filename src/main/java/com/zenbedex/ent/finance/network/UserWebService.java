@@ -128,5 +128,6 @@ public interface UserWebService {
     Observable<LoansApplyFileWrapper> loansApplyFile(@Part MultipartBody.Part file, @PartMap Map<String, RequestBody> requestBodyMap);
     // 消息中心
     @GET("app/message/getMessage")
-    Observable<MessageBeanWrapper> message(int currentPage, int pageSize);
+    Observable<MessageBeanWrapper> message(@Query("current") int currentPage,
+                                           @Query("size") int pageSize);
 }
