@@ -71,6 +71,7 @@ public class LogoutActivity extends BaseActivity {
     String personIdCardType;
     String personIdCardNum;
     String logoutContent;
+    private Disposable personInfoDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,7 +103,7 @@ public class LogoutActivity extends BaseActivity {
                 .subscribe(new Observer<PersonInfoBean2>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        personInfoDisposable = d;
                     }
 
                     @Override
@@ -137,6 +138,14 @@ public class LogoutActivity extends BaseActivity {
                 });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (personInfoDisposable != null) {
+            personInfoDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @OnClick({R.id.base_title_bar_back, R.id.tag_text, R.id.ok_btn})
     public void onViewClicked(View view) {
