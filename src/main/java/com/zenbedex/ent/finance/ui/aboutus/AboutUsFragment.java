@@ -72,6 +72,7 @@ public class AboutUsFragment extends Fragment implements View.OnClickListener{
 
     private Unbinder unbinder;
     private Dialog dialog;
+    private Disposable versionDisposable;
     private String[] phones = new String[0];
 
     public static AboutUsFragment getInstance(String[] phones){
@@ -112,7 +113,25 @@ public class AboutUsFragment extends Fragment implements View.OnClickListener{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (versionDisposable != null) {
+            versionDisposable.dispose();
+            versionDisposable = null;
+        }
         unbinder.unbind();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != DOWN_APK || grantResults.length == 0 || dataBeans == null) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        showUpdateDialog(dataBeans);
     }
 
     @OnClick({R.id.base_title_bar_back, R.id.contact_ours_ll,R.id.private_policy_ll,R.id.user_protocol_ll, R.id.check_new_version_ll})
@@ -152,7 +171,7 @@ public class AboutUsFragment extends Fragment implements View.OnClickListener{
                 .subscribe(new Observer<VersionBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        versionDisposable = d;
                     }
 
                     @Override
