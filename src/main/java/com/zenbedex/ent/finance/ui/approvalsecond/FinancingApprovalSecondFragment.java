@@ -651,11 +651,19 @@ public class FinancingApprovalSecondFragment extends Fragment implements View.On
         // Integer.parseInt throws NumberFormatException on a non-digit entry or on a value above
         // 2147483647; an empty field leaves valuationAmount unchanged.
         if (!TextUtils.isEmpty(amountEt3.getText().toString())) {
-            valuationAmount = Integer.parseInt(amountEt3.getText().toString());
+            try {
+                valuationAmount = Integer.parseInt(amountEt3.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(getContext(), "评估金额输入有误", Toast.LENGTH_SHORT).show();
+                return false;
+            }
         }
         startTime = timeStart.getText().toString();
         endTime = timeEnd.getText().toString();
         detail = nameEt2.getText().toString();
+        if (!isLoan) {
+            return true;
+        }
         if (TextUtils.isEmpty(guaranteeType)) {
             Toast.makeText(getContext(), "请选择担保方式", Toast.LENGTH_SHORT).show();
             return false;
@@ -1175,7 +1183,9 @@ public class FinancingApprovalSecondFragment extends Fragment implements View.On
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "提交失败,请检查网络", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -1211,14 +1221,16 @@ public class FinancingApprovalSecondFragment extends Fragment implements View.On
                                 EventBus.getDefault().post(new MessageEvent("222"));
                                 Toast.makeText(getContext(), "" + bean.getMsg(), Toast.LENGTH_SHORT).show();
                             }
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "提交失败,请检查网络", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -1373,14 +1385,16 @@ public class FinancingApprovalSecondFragment extends Fragment implements View.On
                             // This route shows the server message on both success and failure,
                             // while the other routes show it only on success.
                             Toast.makeText(getContext(), "" + bean.getMsg(), Toast.LENGTH_SHORT).show();
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "提交失败,请检查网络", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -1399,6 +1413,14 @@ public class FinancingApprovalSecondFragment extends Fragment implements View.On
         lowerAmount = lowerAmountEt.getText().toString().trim();
         showTime = showTimeEt.getText().toString().trim();
         remark = remarkEt.getText().toString().trim();
+        if (!TextUtils.isEmpty(loanMonth)) {
+            try {
+                Integer.parseInt(loanMonth);
+            } catch (NumberFormatException e) {
+                Toast.makeText(getContext(), "期限输入有误", Toast.LENGTH_SHORT).show();
+                return false;
+            }
+        }
 
         // An empty isLoanText means neither ok_btn nor refuse_btn has been pressed yet, and
         // submission stops here.
@@ -1644,7 +1666,9 @@ public class FinancingApprovalSecondFragment extends Fragment implements View.On
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "提交失败,请检查网络", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
