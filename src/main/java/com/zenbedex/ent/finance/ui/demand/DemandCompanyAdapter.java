@@ -127,7 +127,7 @@ public class DemandCompanyAdapter extends RecyclerView.Adapter<DemandCompanyAdap
       holder.rateLabel.setText("融资费率");
     }
 
-    holder.needNum.setText("h融资编号："+holder.item.getNeedCode());
+    holder.needNum.setText("融资编号："+holder.item.getNeedCode());
     // Amounts are in units of 万, e.g. 50 shows as "50万".
     holder.amount.setText(holder.item.getApplyAmount() != null ? holder.item.getApplyAmount() + "万" : "无");
     if (applyType != null) {
