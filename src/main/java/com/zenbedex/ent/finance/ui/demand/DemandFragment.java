@@ -192,7 +192,7 @@ public class DemandFragment extends Fragment implements View.OnClickListener {
                 .subscribe(new Observer<YiChangStatusBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        demandCompanyInfoSubscription = d;
                     }
 
                     @Override
@@ -412,7 +412,10 @@ public class DemandFragment extends Fragment implements View.OnClickListener {
                 .subscribe(new Observer<DemandBeanNew>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (demandSubscription != null) {
+                            demandSubscription.dispose();
+                        }
+                        demandSubscription = d;
                     }
 
                     @Override
@@ -441,7 +444,10 @@ public class DemandFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dataBeans = new ArrayList<>();
+                        mAdapter.setData(dataBeans);
+                        noDataLl.setVisibility(View.VISIBLE);
+                        noDataText.setText("加载失败，请稍后重试~");
                     }
 
                     @Override
@@ -531,8 +537,9 @@ public class DemandFragment extends Fragment implements View.OnClickListener {
             setDemandTypeIcon(compoundButton);
             compoundButton.getPaint().setFakeBoldText(true);
             setDemandType(compoundButton.getId());
-            // Picking a demand type always resets the status group to 全部, which fires
-            // onTypeCheckedChanged and sets typeValue back to 0.
+            // Picking a demand type always resets the status group to 全部 and sets typeValue
+            // back to 0.
+            typeValue = 0;
             type.check(R.id.all);
         } else {
             compoundButton.setCompoundDrawables(null, null, null, null);
