@@ -210,7 +210,7 @@ public class DemandInfoFragment extends Fragment implements View.OnClickListener
     /**
      * Kept so `onDestroyView()` can dispose any request still running.
      */
-    private Disposable reminderSubscription, canalNeedSubscription;
+    private Disposable reminderSubscription, canalNeedSubscription, typeSubscription;
 
     Integer needBankId;
     String needCode;
@@ -609,6 +609,8 @@ public class DemandInfoFragment extends Fragment implements View.OnClickListener
                 } else if (dataBean.getPostLoanStatus() == 18) {
                     holder.setText(R.id.loan_status, "系统定时任务(逾期)");
 
+                } else {
+                    holder.setText(R.id.loan_status, "");
                 }
 
                 // 还款方式
@@ -678,6 +680,7 @@ public class DemandInfoFragment extends Fragment implements View.OnClickListener
                 .subscribe(new Observer<GuaranteeTypeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        typeSubscription = d;
 
                     }
 
@@ -896,13 +899,16 @@ public class DemandInfoFragment extends Fragment implements View.OnClickListener
     private ApprovalRecordAdapter adapter;
 
     /**
-     * Disposes the reminder and withdraw requests so their callbacks don't reach views after the
-     * view is destroyed.
+     * Disposes the reminder, withdraw and template requests so their callbacks don't reach views
+     * after the view is destroyed.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         RxUtils.unsubscribe(reminderSubscription, canalNeedSubscription);
+        if (typeSubscription != null) {
+            typeSubscription.dispose();
+        }
 
     }
 
@@ -1014,9 +1020,10 @@ public class DemandInfoFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * A failed withdraw request shows nothing to the user.
+     * A failed withdraw request shows a toast to the user.
      */
     private void onFindCanalNeedFailed(Throwable throwable) {
+        ToastUtils.showToastNoName(getContext(), "撤销失败");
     }
 
     /**
@@ -1035,9 +1042,10 @@ public class DemandInfoFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * A failed reminder request shows nothing to the user.
+     * A failed reminder request shows a toast to the user.
      */
     private void onFindReminderFailed(Throwable throwable) {
+        ToastUtils.showToastNoName(getContext(), "催单失败");
     }
 
     private void onFindReminderSuccess(ResponseWrapper responseWrapper) {
