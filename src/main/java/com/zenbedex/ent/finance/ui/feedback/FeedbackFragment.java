@@ -179,7 +179,7 @@ public class FeedbackFragment extends Fragment implements View.OnClickListener {
     }
 
     private void onSaveFailed(Throwable throwable) {
-
+        Toast.makeText(getContext(),"提交失败",Toast.LENGTH_SHORT).show();
     }
 
 }
