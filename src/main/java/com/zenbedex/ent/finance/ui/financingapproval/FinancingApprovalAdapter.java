@@ -63,8 +63,7 @@ public class FinancingApprovalAdapter extends RecyclerView.Adapter<FinancingAppr
         } else {
             holder.mNeedRecommendImg.setVisibility(View.GONE);
         }
-        // Only apply types 0, 2, 7 and 13 set a tag. Any other type leaves the text this recycled
-        // holder showed last.
+        // Only apply types 0, 2, 7 and 13 set a tag. Any other type clears the tag text.
         if (data.getApplyType() == 0) {
             holder.mItemTag.setText("贷款服务");
         } else if (data.getApplyType() == 2) {
@@ -73,6 +72,8 @@ public class FinancingApprovalAdapter extends RecyclerView.Adapter<FinancingAppr
             holder.mItemTag.setText("融租服务");
         }else if (data.getApplyType() == 13) {
             holder.mItemTag.setText("保险服务");
+        } else {
+            holder.mItemTag.setText("");
         }
         // If the lookup returns null, the badge below is not updated and keeps its previous text
         // and colours.
