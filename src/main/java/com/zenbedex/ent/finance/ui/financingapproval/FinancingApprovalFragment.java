@@ -554,12 +554,12 @@ public class FinancingApprovalFragment extends Fragment implements View.OnClickL
                             if (message.getCode() == 1) {
                                 if (message.getData().getRecords() != null && message.getData().getRecords().size() > 0) {
                                     // The approval bar is shown only for roleType 1 at level 1,
-                                    // while an empty result hides it for every role.
+                                    // while an empty first page hides it for every role.
                                     if (isBank == 1 && level == 1) {
                                         approcalLl.setVisibility(View.VISIBLE);
                                     }
                                     noDataLl.setVisibility(View.GONE);
-                                } else {
+                                } else if (action == 0) {
                                     approcalLl.setVisibility(View.GONE);
                                     noDataLl.setVisibility(View.VISIBLE);
                                     noDataText.setText("暂未发现需要处理的业务~");
@@ -569,21 +569,30 @@ public class FinancingApprovalFragment extends Fragment implements View.OnClickL
                                 // loaded earlier survive paging but not a first-page reload.
                                 if (action == 0) {
                                     dataBeans.clear();
-                                    dataBeans = message.getData().getRecords();
+                                    dataBeans = message.getData().getRecords() != null ? message.getData().getRecords() : new ArrayList<NeedPondListBean.DataBean.RecordsBean>();
                                 } else {
                                     if (message.getData().getRecords() != null) {
                                         dataBeans.addAll(message.getData().getRecords());
                                     }
                                 }
                                 mAdapter.setData(dataBeans);
+                                isAllSel = 0;
+                                selProductId();
+                            } else if (action != 0) {
+                                page--;
                             }
                         } catch (Exception e) {
+                            if (action != 0) {
+                                page--;
+                            }
                             e.printStackTrace();
                         }
                     }
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        dataBeans.clear();
+                        if (action != 0) {
+                            page--;
+                        }
                         CustomProgressDialog.stopLoading();
                     }
                 });
@@ -1031,12 +1040,11 @@ public class FinancingApprovalFragment extends Fragment implements View.OnClickL
             }
         }
 
-        // type becomes 1 when at least one row in the list has dispatchStatus 1. With none, the
-        // toast is shown, the header box is unchecked and the list is not redrawn, while the flags
-        // set above stay true.
+        // type becomes 1 when at least one row in the list is checked. With none, the toast is
+        // shown, the header box is unchecked and the list is not redrawn.
         int type = 0;
         for (int i = 0; i < dataBeans.size(); i++) {
-            if (dataBeans.get(i).getDispatchStatus() == 1) {
+            if (dataBeans.get(i).isChecked) {
                 type = 1;
             }
         }
