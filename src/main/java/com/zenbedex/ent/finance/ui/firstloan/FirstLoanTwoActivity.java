@@ -180,7 +180,9 @@ public class FirstLoanTwoActivity extends BaseActivity {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         BaseBean data = null;
                         try {
-                            data = new Gson().fromJson(response.body().string(), BaseBean.class);
+                            if (response.body() != null) {
+                                data = new Gson().fromJson(response.body().string(), BaseBean.class);
+                            }
                             // When noJump is set, MainActivity opens once the reply is read.
                             // finish() is skipped if reading the body throws IOException.
                             if (!TextUtils.isEmpty(noJump)) {
@@ -196,7 +198,13 @@ public class FirstLoanTwoActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        ToastUtils.showToastNoName(mContext, "网络异常，请稍后重试");
+                        if (!TextUtils.isEmpty(noJump)) {
+                            Intent intent = new Intent(mContext, MainActivity.class);
+                            intent.putExtra("", "");
+                            startActivity(intent);
+                        }
+                        finish();
                     }
                 });
     }
