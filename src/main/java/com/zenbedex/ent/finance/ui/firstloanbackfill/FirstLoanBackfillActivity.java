@@ -504,6 +504,9 @@ public class FirstLoanBackfillActivity extends BaseActivity {
                 hideInputKeyboard(view);
                 // For guarantee and pledge the type comes from the flat list tyepSel. For mortgage
                 // it comes from the tree in GuaranteeTypePopup.
+                if (guaranteeWuType == 0 && tyepSel == null) {
+                    break;
+                }
                 if (guaranteeWuType == 0) {
                     new XPopup.Builder(mContext).asBottomList("请选择", tyepSel, new OnSelectListener() {
                         @Override
@@ -599,6 +602,16 @@ public class FirstLoanBackfillActivity extends BaseActivity {
                             }
                         }).show();
                 break;
+            case R.id.loan_status_sel:
+                new XPopup.Builder(mContext).asBottomList("请选择贷后状态", new String[]{"正常", "逾期", "结清", "核销", "重组"},
+                        new OnSelectListener() {
+                            @Override
+                            public void onSelect(int position, String text) {
+                                loanStatus = position;
+                                loanStatusSel.setText(text);
+                            }
+                        }).show();
+                break;
             case R.id.reply_result_sel:
                 new XPopup.Builder(mContext).asBottomList("请选择批复结果", new String[]{"通过", "拒绝"}, new OnSelectListener() {
                     @Override
@@ -661,11 +674,16 @@ public class FirstLoanBackfillActivity extends BaseActivity {
                 guaranteeType = "" + position;
                 guaranteeMode.setText(text);
 
-                // Switching mode clears type, name and amount so guarantor data from the previous
-                // mode is not submitted under the new one.
+                // Switching mode clears type, name, amount and period so guarantor data from the
+                // previous mode is not submitted under the new one.
                 selType1.setText("");
                 nameEt2.setText("");
                 amountEt3.setText("");
+                timeStart.setText("");
+                timeEnd.setText("");
+                guarantorType = null;
+                valuationAmount = null;
+                idType = null;
                 diyaRecyclerView.setVisibility(View.GONE);
 
                 if (position == 0) {
@@ -685,7 +703,8 @@ public class FirstLoanBackfillActivity extends BaseActivity {
                 } else if (position == 2) {
                     guaranteeWuType = 0;
                     // The pledge type names arrive asynchronously into tyepSel; until they do, the
-                    // type popup shows whatever tyepSel held before.
+                    // type popup does not open.
+                    tyepSel = null;
                     sendTypeRequest(2);
                     diyaLl.setVisibility(View.VISIBLE);
                     text1.setText("质押物类型:");
@@ -1107,44 +1126,44 @@ public class FirstLoanBackfillActivity extends BaseActivity {
             // idType is the id of the node chosen in the mortgage tree, and its group decides
             // which keys the row texts fill. Ids 0 to 4 use rows 0, 1 and 2. Ids 5, 6, 8 and 12
             // send row 0 as comment. Id 7 uses rows 0 and 1. Any other id sends no row data.
-            if (idType.equals("1") || idType.equals("0")) {
+            if ("1".equals(idType) || "0".equals(idType)) {
                 if (diyaList2 != null && diyaList2.size() > 0) {
                     if (!TextUtils.isEmpty(diyaList2.get(0))) {
                         map2.put("name", diyaList2.get(0));
                     }
-                    if (!TextUtils.isEmpty(diyaList2.get(1))) {
+                    if (diyaList2.size() > 1 && !TextUtils.isEmpty(diyaList2.get(1))) {
                         map2.put("foodNumber", diyaList2.get(1));
                     }
-                    if (!TextUtils.isEmpty(diyaList2.get(2))) {
+                    if (diyaList2.size() > 2 && !TextUtils.isEmpty(diyaList2.get(2))) {
                         map2.put("address", diyaList2.get(2));
                     }
                 }
 
-            } else if (idType.equals("2") || idType.equals("3") || idType.equals("4")) {
+            } else if ("2".equals(idType) || "3".equals(idType) || "4".equals(idType)) {
                 if (diyaList2 != null && diyaList2.size() > 0) {
                     if (!TextUtils.isEmpty(diyaList2.get(0))) {
                         map2.put("name", diyaList2.get(0));
                     }
-                    if (!TextUtils.isEmpty(diyaList2.get(1))) {
+                    if (diyaList2.size() > 1 && !TextUtils.isEmpty(diyaList2.get(1))) {
                         map2.put("foodNumber", diyaList2.get(1));
                     }
-                    if (!TextUtils.isEmpty(diyaList2.get(2))) {
+                    if (diyaList2.size() > 2 && !TextUtils.isEmpty(diyaList2.get(2))) {
                         map2.put("address", diyaList2.get(2));
                     }
                 }
-            } else if (idType.equals("5") || idType.equals("6")
-                    || idType.equals("8") || idType.equals("12")) {
+            } else if ("5".equals(idType) || "6".equals(idType)
+                    || "8".equals(idType) || "12".equals(idType)) {
                 if (diyaList2 != null && diyaList2.size() > 0) {
                     if (!TextUtils.isEmpty(diyaList2.get(0))) {
                         map2.put("comment", diyaList2.get(0));
                     }
                 }
-            } else if (idType.equals("7")) {
+            } else if ("7".equals(idType)) {
                 if (diyaList2 != null && diyaList2.size() > 0) {
                     if (!TextUtils.isEmpty(diyaList2.get(0))) {
                         map2.put("name", diyaList2.get(0));
                     }
-                    if (!TextUtils.isEmpty(diyaList2.get(1))) {
+                    if (diyaList2.size() > 1 && !TextUtils.isEmpty(diyaList2.get(1))) {
                         map2.put("foodNumber", diyaList2.get(1));
                     }
                 }
@@ -1157,9 +1176,9 @@ public class FirstLoanBackfillActivity extends BaseActivity {
         Gson gson = new Gson();
         String json = gson.toJson(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-        // isFirstLoan "1" posts to the first-backfill endpoint and any other value to the
-        // second-backfill endpoint; the body is the same map either way.
-        if (isFirstLoan.equals("1")) {
+        // isFirstLoan "1" or missing posts to the first-backfill endpoint and any other value to
+        // the second-backfill endpoint; the body is the same map either way.
+        if (TextUtils.isEmpty(isFirstLoan) || isFirstLoan.equals("1")) {
             HttpManager.getInstence().getApiService("https://api.lender.example/").getFirstBackfillData(body).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -1189,7 +1208,7 @@ public class FirstLoanBackfillActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                    ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
                 }
             });
         } else {
@@ -1218,7 +1237,7 @@ public class FirstLoanBackfillActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                    ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
                 }
             });
         }
@@ -1387,7 +1406,7 @@ public class FirstLoanBackfillActivity extends BaseActivity {
         }
 
         //判断贷款金额和授信金额
-        if (isFirstLoan.equals("1")) {
+        if (TextUtils.isEmpty(isFirstLoan) || isFirstLoan.equals("1")) {
             int shouXinEDu = Integer.parseInt(shouXinJinE);
             int loanAmount2 = Integer.parseInt(loanAmount);
             if (loanAmount2 > shouXinEDu) {
@@ -1395,6 +1414,11 @@ public class FirstLoanBackfillActivity extends BaseActivity {
                 return false;
             }
         } else {
+            if (shengYuEDu == null) {
+                sendShengYuEduRequest();
+                Toast.makeText(mContext, "剩余额度获取中,请稍后重试", Toast.LENGTH_SHORT).show();
+                return false;
+            }
             int loanAmount2 = Integer.parseInt(loanAmount);
             if (loanAmount2 > shengYuEDu) {
                 Toast.makeText(mContext, "放款金额不能大于剩余额度", Toast.LENGTH_SHORT).show();
