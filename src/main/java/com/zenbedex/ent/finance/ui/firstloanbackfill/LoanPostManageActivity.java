@@ -43,6 +43,7 @@ import com.zenbedex.ent.finance.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -165,6 +166,7 @@ public class LoanPostManageActivity extends BaseActivity {
 
     String needBankId;
     String isFirstLoan = "0";
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     @Override
@@ -186,6 +188,12 @@ public class LoanPostManageActivity extends BaseActivity {
         // initData runs on every resume. The intent is re-read, currentDate is reset to today, and
         // both requests are sent again each time the screen returns to the foreground.
         initData();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mDisposables.clear();
     }
 
     private void initData() {
@@ -237,7 +245,7 @@ public class LoanPostManageActivity extends BaseActivity {
                 .subscribe(new Observer<FirstLoanBackfillBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -369,7 +377,7 @@ public class LoanPostManageActivity extends BaseActivity {
                 .subscribe(new Observer<LoanListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -436,6 +444,8 @@ public class LoanPostManageActivity extends BaseActivity {
                     holder.setText(R.id.loan_status, "欠本金");
                 } else if (item.getPostLoanStatus() == 18) {
                     holder.setText(R.id.loan_status, "系统定时任务(逾期)");
+                } else {
+                    holder.setText(R.id.loan_status, "");
                 }
                 holder.setText(R.id.loan_month, "" + item.getOperationBackfillName());
                 holder.setText(R.id.year_rate, item.getOperationBackfillDate());
@@ -481,7 +491,7 @@ public class LoanPostManageActivity extends BaseActivity {
         map.put("operationBackfillAccount", account);
         map.put("operationBackfillDate", currentDate2);
         map.put("operationBackfillName", name);
-        map.put("postLoanInspectionTime", currentDate);
+        map.put("postLoanInspectionTime", checkDate.getText().toString());
         map.put("postLoanStatus", loanStatus);
         if (!TextUtils.isEmpty(remark2))
             map.put("postLoanRemarks", remark2);
@@ -534,6 +544,7 @@ public class LoanPostManageActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
                         submitBtn.setEnabled(true);//提交按钮可以继续点击
                     }
                 });
@@ -575,6 +586,7 @@ public class LoanPostManageActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
                         submitBtn.setEnabled(true);//提交按钮可以继续点击
                     }
                 });
@@ -623,6 +635,7 @@ public class LoanPostManageActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
                         submitBtn.setEnabled(true);//提交按钮可以继续点击
                     }
                 });
@@ -670,6 +683,7 @@ public class LoanPostManageActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
                         submitBtn.setEnabled(true);//提交按钮可以继续点击
                     }
                 });
@@ -693,12 +707,13 @@ public class LoanPostManageActivity extends BaseActivity {
             Toast.makeText(mContext, "请选择贷后状态", Toast.LENGTH_SHORT).show();
             return false;
         } else if (loanStatus == 1) {
-            submitBtn.setEnabled(true);//提交按钮可以继续点击
             // The arrears amount and start date are required only for status 1.
             if (TextUtils.isEmpty(yqQiankuanJine)) {
+                submitBtn.setEnabled(true);//提交按钮可以继续点击
                 Toast.makeText(mContext, "请输入欠款金额", Toast.LENGTH_SHORT).show();
                 return false;
             } else if (TextUtils.isEmpty(yqQiankuanStartDate)) {
+                submitBtn.setEnabled(true);//提交按钮可以继续点击
                 Toast.makeText(mContext, "请选择欠款开始日期", Toast.LENGTH_SHORT).show();
                 return false;
             }
@@ -891,6 +906,8 @@ public class LoanPostManageActivity extends BaseActivity {
                     if (checkData()) {
                         sendFirstLoanBackRequest();
                     }
+                } else {
+                    submitBtn.setEnabled(true);//提交按钮可以继续点击
                 }
                 break;
             case R.id.wenhao:
@@ -1015,7 +1032,7 @@ public class LoanPostManageActivity extends BaseActivity {
             }
             if (type1 == 1) {//贷后检查日
                 if (dayOfMonth < 10) {
-                    // currentDate is also sent as postLoanInspectionTime, so the picked day
+                    // The check date's text is sent as postLoanInspectionTime, so the picked day
                     // replaces today's date in the request.
                     currentDate = year + "-" + month1 + "-0" + dayOfMonth;
                 } else {
