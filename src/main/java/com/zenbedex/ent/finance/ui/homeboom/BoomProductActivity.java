@@ -34,6 +34,7 @@ public class BoomProductActivity extends AppCompatActivity implements View.OnCli
     private RecyclerView mBoomProductRv;
     private BoomProductAdapter mAdapter;
     private List<HomeBoomProductBean.DataBean.HotBean> hotBeans;
+    private Disposable mDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +93,7 @@ public class BoomProductActivity extends AppCompatActivity implements View.OnCli
                 .subscribe(new Observer<HomeBoomProductBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -133,5 +134,14 @@ public class BoomProductActivity extends AppCompatActivity implements View.OnCli
         if (v.getId() == R.id.base_title_bar_back) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            CustomProgressDialog.stopLoading();
+        }
+        super.onDestroy();
     }
 }
