@@ -37,6 +37,7 @@ public class ErrorMessageListActivity extends BaseActivity implements View.OnCli
 
     private BoomProductAdapter mAdapter;
     private List<HomeBoomProductBean.DataBean.HotBean> hotBeans;
+    private Disposable mBoomProductDisposable;
 
 
     @Override
@@ -100,7 +101,7 @@ public class ErrorMessageListActivity extends BaseActivity implements View.OnCli
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mBoomProductDisposable = d;
                     }
 
                     @Override
@@ -137,6 +138,15 @@ public class ErrorMessageListActivity extends BaseActivity implements View.OnCli
         mBoomProductRv = (RecyclerView) findViewById(com.zenbedex.ent.finance.R.id.boom_product_rv);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mBoomProductDisposable != null && !mBoomProductDisposable.isDisposed()) {
+            mBoomProductDisposable.dispose();
+            CustomProgressDialog.stopLoading();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View view) {
