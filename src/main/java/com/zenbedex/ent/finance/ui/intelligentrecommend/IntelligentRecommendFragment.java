@@ -259,7 +259,8 @@ public class IntelligentRecommendFragment extends Fragment implements View.OnCli
      */
     private void requestData(final int i) {
         Map<String, Object> map = new HashMap<>();
-        map.put("current", page);
+        final int requestedPage = page;
+        map.put("current", requestedPage);
         map.put("size", size);
 
         map.put("applyType", applyType);
@@ -275,16 +276,27 @@ public class IntelligentRecommendFragment extends Fragment implements View.OnCli
                 enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        // recyclerView is null once ButterKnife has unbound the view.
+                        if (recyclerView == null) {
+                            return;
+                        }
                         try {
                             ResponseBody responseBody = response.body();
                             // HTTP error responses carry no body
                             if (responseBody == null) {
+                                if (i != 0 && page == requestedPage) page = requestedPage - 1;
                                 recyclerView.complete();
                                 return;
                             }
                             IntelligentRecommend intelligent = new Gson().fromJson(responseBody.string(), IntelligentRecommend.class);
-                            // A code other than 1 empties the list and shows the empty view.
+                            // On a first load or refresh, a code other than 1 empties the list and
+                            // shows the empty view.
                             if (intelligent.getCode() != 1) {
+                                if (i != 0) {
+                                    if (page == requestedPage) page = requestedPage - 1;
+                                    recyclerView.complete();
+                                    return;
+                                }
                                 dataBeans.clear();
                                 mAdapter.setmList(dataBeans,applyType);
                                 recyclerView.setEmptyView("暂无数据");
@@ -315,12 +327,14 @@ public class IntelligentRecommendFragment extends Fragment implements View.OnCli
                             recyclerView.complete();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (i != 0 && page == requestedPage) page = requestedPage - 1;
                             recyclerView.complete();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (i != 0 && page == requestedPage) page = requestedPage - 1;
                         // recyclerView is null once ButterKnife has unbound the view, which can
                         // happen before a late failure arrives.
                         if (recyclerView != null) {
