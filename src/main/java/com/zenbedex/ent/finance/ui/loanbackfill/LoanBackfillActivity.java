@@ -46,6 +46,7 @@ public class LoanBackfillActivity extends BaseActivity {
     String needCode;
 
     private List<BackfillListBean.DataBean> dataBeans = new ArrayList<>();
+    private Disposable mDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +69,15 @@ public class LoanBackfillActivity extends BaseActivity {
         // Runs on every resume, so coming back from LoanPostManageActivity reloads the list with
         // fresh statuses.
         initData();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
     }
 
     private void initData() {
@@ -96,6 +106,7 @@ public class LoanBackfillActivity extends BaseActivity {
                 .subscribe(new Observer<BackfillListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -138,8 +149,8 @@ public class LoanBackfillActivity extends BaseActivity {
                 // Shows only the first ten characters of the loan date. A date string shorter than
                 // ten characters makes substring throw.
                 holder.setText(R.id.loan_date,item.getLoanDate().substring(0,10));
-                // Maps status codes to labels. Codes 7 to 14, and any code not listed here, leave
-                // the loan_status text untouched.
+                // Maps status codes to labels. Codes 7 to 14, and any code not listed here, clear
+                // the loan_status text.
                 if(item.getPostLoanStatus() == 0){
                     holder.setText(R.id.loan_status,"按时正常还款");
                 }else if(item.getPostLoanStatus() == 1){
@@ -162,6 +173,8 @@ public class LoanBackfillActivity extends BaseActivity {
                     holder.setText(R.id.loan_status,"欠本金");
                 }else if(item.getPostLoanStatus() == 18){
                     holder.setText(R.id.loan_status,"系统定时任务(逾期)");
+                }else{
+                    holder.setText(R.id.loan_status,"");
                 }
 
                 holder.getTextView(R.id.loan_manage).setOnClickListener(new View.OnClickListener() {
