@@ -82,6 +82,7 @@ import com.zenbedex.ent.finance.utils.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -235,6 +236,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
     List<LoansApplyFile> files = new ArrayList<>();
     CheckBox dialogCheckBox;
     private Disposable mDisposable;
+    private final CompositeDisposable mRequestDisposables = new CompositeDisposable();
 
 
     private String productNameText;
@@ -370,11 +372,9 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The presenter is given this view only when there is no saved state, while requestData
-        // runs on every view creation.
-        if (savedInstanceState == null) {
-            loansApplyPresenter.setView(this);
-        }
+        // The presenter is given this view on every view creation, and requestData runs each time
+        // as well.
+        loansApplyPresenter.setView(this);
         requestData(view);
     }
 
@@ -383,6 +383,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
         super.onDestroyView();
         // The presenter is destroyed before ButterKnife clears the bound views.
         loansApplyPresenter.destroy();
+        mRequestDisposables.clear();
         unbinder.unbind();
     }
 
@@ -585,7 +586,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
                 .subscribe(new Observer<IndustrysTypeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mRequestDisposables.add(d);
                     }
 
                     @Override
@@ -635,7 +636,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
                 .subscribe(new Observer<AreasBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mRequestDisposables.add(d);
                     }
 
                     @Override
@@ -753,6 +754,8 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
                                     nameEt2.setText("");
 
                                     amountEt3.setText("");
+                                    guarantorType = null;
+                                    guaranteeWuType = 0;
                                     if (position == 0) {//信用
                                         guaranteeWuType = 0;
                                         includeGuaranteeTypeLl.setVisibility(View.GONE);
@@ -1325,11 +1328,13 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
                     public void onResult(List<LocalMedia> result) {
                         // 照片回调
                         selectList = result;
-                        // Only compressed items update dataProon, and the upload uses whatever
-                        // dataProon holds.
+                        // Compressed items give their compressed path and others their original
+                        // path, and the upload uses whatever dataProon holds.
                         for (LocalMedia media : selectList) {
                             if (media.isCompressed()) {
                                 dataProon = media.getCompressPath();
+                            } else {
+                                dataProon = media.getPath();
                             }
                         }
                         sendDataProonRequest();
@@ -1538,13 +1543,14 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
 
                         try {
                             Gson gson = new Gson();
-                            String strResponse = response.body().string();
+                            ResponseBody body = response.body();
+                            String strResponse = body != null ? body.string() : "";
                             if (!TextUtils.isEmpty(strResponse)) {
                                 BaseBean baseBean = gson.fromJson(strResponse, BaseBean.class);
                                 // Code 1 counts as success: a toast is shown and the activity
                                 // closes. Any other code shows the server message, and an empty
-                                // body shows the input format message. Network failures are not
-                                // reported.
+                                // body shows the input format message. Network and read failures
+                                // show a network error message.
                                 if (baseBean.getCode() == 1) {
 
                                     MyToast.showToastCenterText2(getContext(), "恭喜您，申请成功", 1);
@@ -1557,12 +1563,17 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (getContext() != null) {
+                                ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-
+                        if (getContext() != null) {
+                            ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
+                        }
                     }
                 });
     }
@@ -1855,7 +1866,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
 
         @Override
         protected int getMaxWidth() {
-            return (int) (XPopupUtils.getWindowHeight(getContext()) * .8f);
+            return (int) (XPopupUtils.getWindowWidth(getContext()) * .8f);
         }
     }
 
