@@ -135,9 +135,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Com
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (savedInstanceState == null) {
-            loginPresenter.setView(this);
-        }
+        loginPresenter.setView(this);
         try {
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } catch (Exception e) {
@@ -158,6 +156,9 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Com
         loginPresenter.destroy();
         if (mDisposable != null) {
             mDisposable.dispose();
+        }
+        if (mCodeDisposable != null) {
+            mCodeDisposable.dispose();
         }
         unbinder.unbind();
     }
@@ -238,7 +239,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Com
                 .subscribe(new Observer<BaseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mCodeDisposable = d;
                     }
 
                     @Override
@@ -252,6 +253,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Com
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(getContext(), "获取验证码失败");
                     }
 
                     @Override
@@ -324,6 +326,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Com
     }
 
     private Disposable mDisposable;
+
+    private Disposable mCodeDisposable;
 
     private void DaoJiShi() {
         getCode.setTextColor(getResources().getColor(R.color.text_color_3));
