@@ -139,7 +139,10 @@ public class LoginPresenterImpl implements LoginPresenter {
                     AppState.getInstance().setOrgInfo(orgInfo);
                     loginStatusStore.setOrgInfo(orgInfo);
                     view.loginSuccess();
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    view.loginError("网络错误，请稍后再试");
+                    throwable.printStackTrace();
+                });
     }
 
     /**
