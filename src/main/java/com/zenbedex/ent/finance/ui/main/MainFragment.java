@@ -78,6 +78,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -109,6 +110,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     int downloadIdOne;
     private final int DOWN_APK = 1;
     private VersionBean dataBeans;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private static String dirPath;
     int total;
@@ -164,7 +166,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 }
             }
             AppState app = AppState.getInstance();
-            orgType = app.getOrgInfo().getCorp().getCompanyType();
+            orgType = app.getOrgInfo().getCorp().getCompanyType() != null ? app.getOrgInfo().getCorp().getCompanyType() : -1;
             if (orgType == 1) {
                 if (app.getOrgInfo().getCorp().getLevel() != null) {
                     level = app.getOrgInfo().getCorp().getLevel();
@@ -189,7 +191,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 .subscribe(new Observer<ShenPiBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -229,7 +231,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 .subscribe(new Observer<VersionBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -438,7 +440,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 .subscribe(new Observer<PersonInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -473,7 +475,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(), "网络异常,请稍后重试");
                     }
 
                     @Override
@@ -491,7 +493,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 .subscribe(new Observer<ShouQuanBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -507,7 +509,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(), "网络异常,请稍后重试");
                     }
 
                     @Override
@@ -528,6 +530,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposables.clear();
         EventBus.getDefault().unregister(this);
     }
 
