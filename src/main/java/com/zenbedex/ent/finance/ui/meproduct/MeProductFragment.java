@@ -35,6 +35,7 @@ import com.zenbedex.ent.finance.ui.message.HttpManager;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -71,6 +72,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
     LinearLayout noDataLl;
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private BaseRecyclerAdapter<CheckListBean.DataBean.RecordsBean> mAdapter;
     private BaseRecyclerAdapter<CheckListBean.DataBean.RecordsBean> mAdapter2;
     private BaseRecyclerAdapter<CheckListBean.DataBean.RecordsBean> mAdapter3;
@@ -125,6 +127,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
             button.getPaint().setFakeBoldText(true);
             setType(button.getId());
             page = 1;
+            disposables.clear();
             sendRequest(0);
         } else {
             button.setCompoundDrawables(null, null, null, null);
@@ -272,7 +275,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
                     .subscribe(new Observer<CheckListBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -285,6 +288,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
                                     // The list is replaced by the response's own list, not filled
                                     // in place, so later appends go into that list.
                                     allDatas = jsonBean.getData().getRecords();
+                                    if (allDatas == null) allDatas = new ArrayList<>();
                                     if (allDatas.size()!=0){
                                         noDataLl.setVisibility(View.GONE);
                                     }else {
@@ -304,7 +308,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (status != 0) page--;
                         }
 
                         @Override
@@ -320,7 +324,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
                     .subscribe(new Observer<CheckListBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -331,6 +335,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
                                 if (status == 0) {//刷新
                                     allDatas.clear();
                                     allDatas = jsonBean.getData().getRecords();
+                                    if (allDatas == null) allDatas = new ArrayList<>();
                                     if (allDatas.size()!=0){
                                         noDataLl.setVisibility(View.GONE);
                                     }else {
@@ -348,7 +353,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (status != 0) page--;
                         }
 
                         @Override
@@ -364,7 +369,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
                     .subscribe(new Observer<CheckListBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -375,6 +380,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
                                 if (status == 0) {//刷新
                                     allDatas.clear();
                                     allDatas = jsonBean.getData().getRecords();
+                                    if (allDatas == null) allDatas = new ArrayList<>();
                                     if (allDatas.size()!=0){
                                         noDataLl.setVisibility(View.GONE);
                                     }else {
@@ -393,7 +399,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (status != 0) page--;
                         }
 
                         @Override
@@ -408,6 +414,7 @@ public class MeProductFragment extends Fragment implements View.OnClickListener 
     public void onDestroyView() {
         super.onDestroyView();
         // Clears every bound view field and listener. Views must not be touched after this point.
+        disposables.clear();
         unbinder.unbind();
     }
 
