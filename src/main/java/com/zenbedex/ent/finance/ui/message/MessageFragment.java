@@ -16,6 +16,7 @@ import com.zenbedex.ent.finance.model.response.MessageBean;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
      */
     private int page = 1; //接口页码
     private int size = 10;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public MessageFragment(){
 
@@ -116,7 +118,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
                 .subscribe(new Observer<MessageBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -128,11 +130,13 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
                                 // so later load-more pages are appended into that list.
                                 dataBeans = messageBean.getData().getRecords();
                             }else{ //加载更多
-                                dataBeans.addAll(messageBean.getData().getRecords());
+                                if (messageBean.getData().getRecords() != null) {
+                                    dataBeans.addAll(messageBean.getData().getRecords());
+                                }
                             }
                             // A page with fewer than 10 records counts as the last page. This
                             // literal matches size only while size stays 10.
-                            if ( messageBean.getData().getRecords().size()<10){
+                            if ( messageBean.getData().getRecords() == null || messageBean.getData().getRecords().size()<10){
                                 mMessageRv.stopLoadingMore();
                                 mMessageRv.onNoMore(); //不足十条不能再刷新了。
                             }
@@ -143,7 +147,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
                             // The empty view is shown only when both the held list and this
                             // response's records are empty.
                             if ((dataBeans == null || dataBeans.size()==0) && (messageBean.getData().getRecords()==null || messageBean.getData().getRecords().size()==0)){
-                                dataBeans.clear();
+                                dataBeans = new ArrayList<>();
                                 mAdapter.setmList(dataBeans);
                                 mMessageRv.setEmptyView("暂无数据");
                             }
@@ -155,6 +159,9 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
                     public void onError(Throwable e) {
                         // Both error and completion stop the refresh/load indicator. An error
                         // leaves the shown list as it was.
+                        if (type != 0) {
+                            page--;
+                        }
                         mMessageRv.complete();
                     }
 
@@ -186,7 +193,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
 
                 // Uses the count from the response this listener was built with. For example, a
                 // page of 7 stops loading, while a page of 10 requests page + 1.
-                if (messageBean.getData().getRecords().size() < 10) {
+                if (messageBean.getData().getRecords() == null || messageBean.getData().getRecords().size() < 10) {
                     // 停止上拉加载更多
                     mMessageRv.stopLoadingMore();
                     // 设置没有更多
@@ -201,6 +208,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
 
     @Override
     public void onDestroyView() {
+        mDisposables.clear();
         super.onDestroyView();
     }
 
