@@ -150,7 +150,7 @@ public class MessageInformationActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "加载失败，请检查网络");
                     }
 
                     @Override
@@ -200,7 +200,7 @@ public class MessageInformationActivity extends BaseActivity {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             // response.body() is null for non-2xx responses. The resulting
-                            // exception is caught below, and nothing is shown to the user.
+                            // exception is caught below, and a failure toast is shown.
                             BaseBean bean = new Gson().fromJson(response.body().string(), BaseBean.class);
                             if (bean.getCode() == 1){
                                 // Clearing the text also triggers afterTextChanged, which disables
@@ -216,12 +216,13 @@ public class MessageInformationActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNoName(mContext, "发送失败，请重试");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        ToastUtils.showToastNoName(mContext, "发送失败，请检查网络");
                     }
                 });
     }
