@@ -53,7 +53,9 @@ import com.zenbedex.ent.finance.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -93,6 +95,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
     private BaseRecyclerAdapter<NewFiveBackfillListBean.DataBean> mAdapter4, mAdapter222;
     String type1;
     private Unbinder unbinder;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     @BindView(R.id.needName_text)
     TextView needNameText;
     @BindView(R.id.back)
@@ -352,10 +355,16 @@ public class CompanyNeedDetailActivity extends BaseActivity {
         HttpManager.getInstence().getApiService("https://service.example/").sendNeedPondDetailRequest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(new Action() {
+                    @Override
+                    public void run() {
+                        CustomProgressDialog.stopLoading();
+                    }
+                })
                 .subscribe(new Observer<NeedPondDeatilBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -416,8 +425,9 @@ public class CompanyNeedDetailActivity extends BaseActivity {
             baoxianLl.setVisibility(View.GONE);
         }
         // The insurance, guarantee and lease blocks all write the same panel (baoxianLl,
-        // baoxianText, text11..text66, content11..content66). Each block either shows the panel or
-        // hides it, so whichever block runs later wins for visibility and for any field it writes.
+        // baoxianText, text11..text66, content11..content66). Each block shows the panel when it
+        // has data, and a later block hides it only when no earlier block showed it. Whichever
+        // block runs later wins for any field it writes.
         if (needPondDeatilBean1.getData().getGuarant() != null && !TextUtils.isEmpty(needPondDeatilBean1.getData().getGuarant().getGuarantTime())) {
             baoxianLl.setVisibility(View.VISIBLE);
             baoxianText.setText(" 担保回填信息");
@@ -439,7 +449,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
             } else {
                 content66.setText("-");
             }
-        } else {
+        } else if (baoxianLl.getVisibility() != View.VISIBLE) {
             baoxianLl.setVisibility(View.GONE);
         }
         // Only the lease block uses the ll00 row, for the institution name. The other two blocks
@@ -467,7 +477,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
             } else {
                 content66.setText("-");
             }
-        } else {
+        } else if (baoxianLl.getVisibility() != View.VISIBLE) {
             baoxianLl.setVisibility(View.GONE);
         }
         // CHECK_STATUS entries are [label, text colour, background colour], as used on the status
@@ -909,7 +919,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "撤销失败");
                     }
 
                     @Override
@@ -943,7 +953,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "撤销失败");
                     }
 
                     @Override
@@ -976,7 +986,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "催单失败");
                     }
 
                     @Override
@@ -992,7 +1002,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
                 .subscribe(new Observer<GuaranteeTypeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -1026,6 +1036,9 @@ public class CompanyNeedDetailActivity extends BaseActivity {
             @Override
             public void bindData(RecyclerViewHolder holder, int position, NeedPondDeatilBean.DataBean.GuaranteeFoodsBean item) {
 
+                if (item.getGuarantorType() == null) {
+                    return;
+                }
                 // Searches every group's children for the one whose id equals the item's
                 // guarantorType. The first match fills the row and returns, so a later duplicate
                 // id is never used.
@@ -1128,7 +1141,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
                 .subscribe(new Observer<BackfillListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -1168,7 +1181,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
                 .subscribe(new Observer<NewFiveBackfillListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -1360,6 +1373,8 @@ public class CompanyNeedDetailActivity extends BaseActivity {
                     holder.setText(R.id.loan_status, "欠本金");
                 } else if (item.getPostLoanStatus() == 18) {
                     holder.setText(R.id.loan_status, "系统定时任务(逾期)");
+                } else {
+                    holder.setText(R.id.loan_status, "");
                 }
                 if (item.getRepaymentType() == 0) {
                     holder.setText(R.id.loan_style, "等额本金");
@@ -1637,7 +1652,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
         recyclerViewxp2.setVisibility(View.GONE);
         recyclerViewxp3.setVisibility(View.GONE);
         // Only the bank list is shown in this tab. A null food list hides it as well.
-        if (needPondDeatilBean.getData().getBankGuaranteeFoods() != null) {
+        if (guaranteeTypeBean != null && needPondDeatilBean.getData().getBankGuaranteeFoods() != null) {
             recyclerViewxp11(guaranteeTypeBean, needPondDeatilBean.getData().getBankGuaranteeFoods());
             recyclerViewxp1.setVisibility(View.VISIBLE);
         } else {
@@ -1732,7 +1747,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
             zhiyaTypexp.setText("企业");
             zhiyaText1xp.setText("保证人类型:");
         } else if (type == 205) {
-            zhiyaTypexp.setText("质押物类型");
+            zhiyaTypexp.setText("收费权质押");
             zhiyaText1xp.setText("质押物类型:");
         } else if (type == 206) {
             zhiyaTypexp.setText("保单质押");
@@ -1956,7 +1971,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
         }
         // The applicant list needs guaranteeTypeBean to have arrived from the template request.
         // The other three lists are always hidden in this tab.
-        if (needPondDeatilBean.getData().getGuaranteeFoods() != null) {
+        if (guaranteeTypeBean != null && needPondDeatilBean.getData().getGuaranteeFoods() != null) {
             recyclerView2(guaranteeTypeBean, needPondDeatilBean.getData().getGuaranteeFoods());
             recyclerViewxp.setVisibility(View.VISIBLE);
         } else {
@@ -2112,7 +2127,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
             } else if (needPondDeatilBean.getData().getGuGuaranteeType() == 4) {
                 guaranteeStylexp.setText("保险");
             }
-            if (needPondDeatilBean.getData().getGuGuaranteeFoods() != null) {
+            if (guaranteeTypeBean != null && needPondDeatilBean.getData().getGuGuaranteeFoods() != null) {
                 recyclerViewxp22(guaranteeTypeBean, needPondDeatilBean.getData().getGuGuaranteeFoods());
                 recyclerViewxp2.setVisibility(View.VISIBLE);
             } else {
@@ -2149,7 +2164,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
             } else if (needPondDeatilBean.getData().getInsuranceGuaranteeType() == 4) {
                 guaranteeStylexp.setText("保险");
             }
-            if (needPondDeatilBean.getData().getInsuranceGuaranteeFoods() != null) {
+            if (guaranteeTypeBean != null && needPondDeatilBean.getData().getInsuranceGuaranteeFoods() != null) {
                 recyclerViewxp33(guaranteeTypeBean, needPondDeatilBean.getData().getInsuranceGuaranteeFoods());
                 recyclerViewxp.setVisibility(View.GONE);
                 recyclerViewxp1.setVisibility(View.GONE);
@@ -2528,7 +2543,7 @@ public class CompanyNeedDetailActivity extends BaseActivity {
                 .subscribe(new Observer<GuaranteeTypeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -2557,5 +2572,11 @@ public class CompanyNeedDetailActivity extends BaseActivity {
         if (bottomSheet != null) {
             bottomSheet.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 }
