@@ -33,6 +33,7 @@ import com.zenbedex.ent.finance.utils.FloatButton;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -122,6 +123,7 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
     String toUserId;
     int toOrgId;
     private BaseRecyclerAdapter<LoanListBean.DataBean> mAdapter2;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,7 +177,7 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
                 subscribe(new Observer<NewFiveBackfillBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -248,7 +250,7 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
                 subscribe(new Observer<LoanListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -318,6 +320,8 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
                     holder.setText(R.id.loan_status, "欠本金");
                 } else if (item.getPostLoanStatus() == 18) {
                     holder.setText(R.id.loan_status, "系统定时任务(逾期)");
+                } else {
+                    holder.setText(R.id.loan_status, "");
                 }
 
                 holder.setText(R.id.loan_month, "" + item.getOperationBackfillName());
@@ -358,7 +362,7 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
                 subscribe(new Observer<FirstLoanBackfillBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -416,6 +420,7 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
                 subscribe(new Observer<NeedPondDeatilBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -502,6 +507,13 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        CustomProgressDialog.stopLoading();
+        super.onDestroy();
     }
 
     @OnClick({R.id.back, R.id.more, R.id.message_information_fb})
