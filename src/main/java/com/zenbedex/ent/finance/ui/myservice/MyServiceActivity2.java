@@ -38,6 +38,7 @@ import com.zenbedex.ent.finance.ui.message.HttpManager;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -102,6 +103,7 @@ public class MyServiceActivity2 extends BaseActivity {
      * sending.
      */
     int page = 1;//页数
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,6 +114,12 @@ public class MyServiceActivity2 extends BaseActivity {
         ButterKnife.bind(this);
         ImmersionBar.with(this).reset().statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).statusBarDarkFont(false).init();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     private void initData() {
@@ -179,7 +187,7 @@ public class MyServiceActivity2 extends BaseActivity {
         HttpManager.getInstence().getApiService("https://www.service-portal.example/").getNewFiveListData(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<OnlyNewFiveListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -189,7 +197,9 @@ public class MyServiceActivity2 extends BaseActivity {
                 if (onlyNewFiveListBean.getCode() == 1) {
                     if (status == 0) {
                         dataBeans.clear();
-                        dataBeans = onlyNewFiveListBean.getData().getRecords();
+                        if (onlyNewFiveListBean.getData().getRecords() != null) {
+                            dataBeans = onlyNewFiveListBean.getData().getRecords();
+                        }
                         //本部分数据ui更新
                         if (dataBeans.size() != 0) {
                             noDataLl.setVisibility(View.GONE);
@@ -210,7 +220,9 @@ public class MyServiceActivity2 extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (status != 0) {
+                    page -= 1;
+                }
             }
 
             @Override
@@ -231,6 +243,7 @@ public class MyServiceActivity2 extends BaseActivity {
             setTypeIcon(buttonView);
             buttonView.getPaint().setFakeBoldText(true);
             setType(buttonView.getId());
+            page = 1;
             sendRequest(0);
         } else {
             // Removes the dot that setTypeIcon put under the text.
