@@ -84,6 +84,8 @@ public class NeedPondAdapter extends RecyclerView.Adapter<NeedPondAdapter.ViewHo
             holder.mItemTag.setText("协调缓解");
         }else if(bean.getApplyType() == 13){
             holder.mItemTag.setText("保险服务");
+        }else {
+            holder.mItemTag.setText("");
         }
         // Builds the rate range, e.g. min 5 and max 8 give "5%～8%". The insurance branch below may
         // overwrite it, so this line must come first.
