@@ -39,6 +39,7 @@ import com.zenbedex.ent.finance.utils.MyToast;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -168,6 +169,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
     }
 
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -322,7 +324,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
                 .subscribe(new Observer<NeedPondDeatilBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -492,7 +494,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -564,7 +566,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
                 .subscribe(new Observer<ZhiYaBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -607,7 +609,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
                 .subscribe(new Observer<GuaranteeTypeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -633,6 +635,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
     public void onDestroyView() {
         super.onDestroyView();
         // Releases the view references bound in onCreateView.
+        disposables.clear();
         unbinder.unbind();
     }
 
@@ -669,7 +672,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
                 .subscribe(new Observer<GetNeedBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -681,7 +684,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "领取失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -727,7 +730,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
                 .subscribe(new Observer<GetNeedBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -745,7 +748,7 @@ public class NeedPondDetailFragment extends Fragment implements View.OnClickList
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "领取失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
