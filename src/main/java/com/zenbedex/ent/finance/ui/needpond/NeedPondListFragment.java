@@ -222,10 +222,17 @@ public class NeedPondListFragment extends Fragment implements View.OnClickListen
                         }
                         needPondRv.complete();
                     } else {
+                        if (type == 1) {
+                            page--;
+                        }
                         ToastUtils.showToastNoName(getContext(), dataBean.getMsg());
+                        needPondRv.complete();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (type == 1) {
+                        page--;
+                    }
                     CustomProgressDialog.stopLoading();
                     if (needPondRv != null) {
                         needPondRv.complete();
@@ -237,6 +244,9 @@ public class NeedPondListFragment extends Fragment implements View.OnClickListen
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // A network failure ends the loading state without a message. The null check
                 // covers a response arriving after the view is destroyed.
+                if (type == 1) {
+                    page--;
+                }
                 CustomProgressDialog.stopLoading();
                 if (needPondRv != null) {
                     needPondRv.complete();
