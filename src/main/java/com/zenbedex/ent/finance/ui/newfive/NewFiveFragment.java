@@ -48,6 +48,7 @@ import com.zenbedex.ent.finance.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -110,6 +111,7 @@ public class NewFiveFragment extends Fragment implements View.OnClickListener {
     long isBank;
     private static String CHECKTYPE = "checkType";
     private String checkType;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Builds the fragment with its two launch arguments. A null or any other value than "1" for
@@ -262,13 +264,13 @@ public class NewFiveFragment extends Fragment implements View.OnClickListener {
                 .subscribe(new Observer<NewFiveListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(NewFiveListBean listBean) {
-                        // Only code 1 changes the screen. Other codes, and errors (onError is
-                        // empty), leave the current list and empty-state views as they were.
+                        // Only code 1 changes the screen. Other codes, and errors, leave the
+                        // current list and empty-state views as they were.
                         if (listBean.getCode()==1){
                             if(listBean.getData().getRecords()!=null&&listBean.getData().getRecords().size()>0){
                                 //银行用户 且为主账号
@@ -282,11 +284,12 @@ public class NewFiveFragment extends Fragment implements View.OnClickListener {
                                 noDataText.setText("暂未发现需要处理的业务~");
                             }
                             // On type 0 the old list is emptied and then replaced by the
-                            // response's own records list. Later load-more pages are appended into
-                            // that list.
+                            // response's own records list, or an empty list when it has none.
+                            // Later load-more pages are appended into that list.
                             if (type==0){
                                 dataBeans.clear();
-                                dataBeans=listBean.getData().getRecords();
+                                isAllSel = 0;
+                                dataBeans=listBean.getData().getRecords()!=null?listBean.getData().getRecords():new ArrayList<NewFiveListBean.DataBean.RecordsBean>();
                             }else {
                                 if (listBean.getData().getRecords() !=null){
                                     dataBeans.addAll(listBean.getData().getRecords());
@@ -301,7 +304,10 @@ public class NewFiveFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (type != 0) {
+                            page = page - 1;
+                        }
+                        ToastUtils.showToastNoName(getContext(), "加载失败,请稍后重试");
                     }
 
                     @Override
@@ -615,6 +621,7 @@ public class NewFiveFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         unbinder.unbind();
 
     }
@@ -706,7 +713,7 @@ public class NewFiveFragment extends Fragment implements View.OnClickListener {
         mAdapter.notifyDataSetChanged();
         int b = 0;
         for (int i = 0; i < dataBeans.size(); i++) {
-            if(dataBeans.get(i).isDisabledCheck()){
+            if(!dataBeans.get(i).isDisabledCheck()){
                 b = 1;
             }
         }
