@@ -412,6 +412,8 @@ public class NewFiveServiceDetailActivity extends BaseActivity {
                     holder.setText(R.id.loan_status, "欠本金");
                 } else if (item.getPostLoanStatus() == 18) {
                     holder.setText(R.id.loan_status, "系统定时任务(逾期)");
+                } else {
+                    holder.setText(R.id.loan_status, "");
                 }
 
                 holder.getTextView(R.id.loan_manage).setVisibility(View.GONE);
@@ -698,7 +700,7 @@ public class NewFiveServiceDetailActivity extends BaseActivity {
             guaranteeDescription.setText("—");
         }
         currentStatus = String.valueOf(needPondDeatilBean.getData().getStatus());
-        orgType = AppState.getInstance().getOrgInfo().getCorp().getCompanyType();
+        orgType = AppState.getInstance().getOrgInfo().getCorp().getCompanyType() != null ? AppState.getInstance().getOrgInfo().getCorp().getCompanyType() : -1;
 
         // sendOrderBtn starts hidden on every pass, so only the branches that show it for bank
         // users leave it visible. This also resets it when initData reruns after a refresh.
@@ -1156,14 +1158,14 @@ public class NewFiveServiceDetailActivity extends BaseActivity {
 
 
                                 } else {
-                                    // Concatenation turns a null batch number into the text
-                                    // "null", so backfillBatchNumber is non-empty after this line
-                                    // even when the server sent none. The visibility test just
-                                    // below checks the raw getter instead. setData2 reads
+                                    // A missing batch number is stored as "", so
+                                    // backfillBatchNumber stays empty when the server sent none.
+                                    // The visibility test just below checks the raw getter.
+                                    // setData2 reads
                                     // backfillBatchNumber for status 7, and this response may
                                     // arrive before or after the detail response, so that check
                                     // sees either the value set here or the initial "".
-                                    backfillBatchNumber = "" + backfillListBean.getData().getBatchNumber();
+                                    backfillBatchNumber = TextUtils.isEmpty(backfillListBean.getData().getBatchNumber()) ? "" : "" + backfillListBean.getData().getBatchNumber();
                                     if (!TextUtils.isEmpty(backfillListBean.getData().getBatchNumber())) {
                                         loanBackfillTxet.setVisibility(View.VISIBLE);
                                         sendNewBackfillListRequest();
@@ -1298,6 +1300,8 @@ public class NewFiveServiceDetailActivity extends BaseActivity {
                     holder.setText(R.id.loan_status, "欠本金");
                 } else if (item.getPostLoanStatus() == 18) {
                     holder.setText(R.id.loan_status, "系统定时任务(逾期)");
+                } else {
+                    holder.setText(R.id.loan_status, "");
                 }
                 holder.setText(R.id.loan_month, "" + item.getOperationBackfillName());
                 holder.setText(R.id.year_rate, item.getOperationBackfillDate());
@@ -1750,14 +1754,13 @@ public class NewFiveServiceDetailActivity extends BaseActivity {
 
         @Override
         protected int getMaxHeight() {
-            // Both size limits use the window height. On a 2000 px tall window, height and width
-            // are each capped at 1600 px.
+            // Height is capped at 80% of the window height, width at 80% of its width.
             return (int) (XPopupUtils.getWindowHeight(NewFiveServiceDetailActivity.this.mContext) * 0.8f);
         }
 
         @Override
         protected int getMaxWidth() {
-            return (int) (XPopupUtils.getWindowHeight(NewFiveServiceDetailActivity.this.mContext) * 0.8f);
+            return (int) (XPopupUtils.getWindowWidth(NewFiveServiceDetailActivity.this.mContext) * 0.8f);
         }
 
         @Override
