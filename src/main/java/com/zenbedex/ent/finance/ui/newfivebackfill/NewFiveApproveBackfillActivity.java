@@ -315,7 +315,7 @@ public class NewFiveApproveBackfillActivity extends BaseActivity{
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -442,6 +442,19 @@ public class NewFiveApproveBackfillActivity extends BaseActivity{
                                 })
                         .show();
                 break;
+            //放款状态
+            case R.id.loan_status_sel2:
+                new XPopup.Builder(mContext)
+                        .asBottomList("请选择放款状态", new String[]{"正常","逾期","结清","核销","重组"},
+                                new OnSelectListener() {
+                                    @Override
+                                    public void onSelect(int position, String text) {
+                                        loanStatus = position;
+                                        loanStatusSel2.setText(text);
+                                    }
+                                })
+                        .show();
+                break;
             //提交按钮
             case R.id.submit_btn:
 
@@ -478,6 +491,7 @@ public class NewFiveApproveBackfillActivity extends BaseActivity{
      * The reject path requires only that a result was chosen.
      */
     private boolean checkData1() {
+        remark2 = remarkEt2.getText().toString();
 
         if (piFuResult == -1) {
             Toast.makeText(mContext, "请选择批复结果", Toast.LENGTH_SHORT).show();
@@ -507,8 +521,7 @@ public class NewFiveApproveBackfillActivity extends BaseActivity{
         map.put("needType", needTypeNum);
 
         // Approval fields are sent only for a pass, and they are the values checkData just read.
-        // On the reject path remark2 is filled only by an earlier checkData call, so it is either
-        // that call's text or null.
+        // On the reject path remark2 is the text checkData1 just read.
         if(piFuResult == 1){
             //批复金额
             map.put("approvedAmount", piFuJinE);
@@ -542,7 +555,7 @@ public class NewFiveApproveBackfillActivity extends BaseActivity{
                         try {
                             Gson gson = new Gson();
                             // A null body or unparsable JSON throws here and lands in the catch,
-                            // so neither a result nor a toast follows.
+                            // so no result is set and a failure toast is shown.
                             BaseBean baseBean = gson.fromJson(response.body().string(), BaseBean.class);
                             // Code 1 returns result 222 with refresh=true and closes the screen.
                             // The server message is shown as a toast either way.
@@ -555,11 +568,13 @@ public class NewFiveApproveBackfillActivity extends BaseActivity{
                             ToastUtils.showToastNoName(mContext, baseBean.getMsg());
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNoName(mContext, "提交失败");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        ToastUtils.showToastNoName(mContext, "提交失败");
                     }
                 });
     }
