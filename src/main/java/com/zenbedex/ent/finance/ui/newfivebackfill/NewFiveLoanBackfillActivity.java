@@ -312,6 +312,8 @@ public class NewFiveLoanBackfillActivity extends BaseActivity {
                     holder.setText(R.id.loan_status, "欠本金");
                 } else if (item.getPostLoanStatus() == 18) {
                     holder.setText(R.id.loan_status, "系统定时任务(逾期)");
+                } else {
+                    holder.setText(R.id.loan_status, "");
                 }
                 holder.setText(R.id.loan_month, item.getOperationBackfillName() + "");
                 holder.setText(R.id.year_rate, item.getOperationBackfillDate());
@@ -576,6 +578,7 @@ public class NewFiveLoanBackfillActivity extends BaseActivity {
                 break;
             case R.id.submit_btn:
                 if (checkData()) {
+                    submitBtn.setEnabled(false);
                     sendFirstLoanBackRequest();
                 }
                 break;
@@ -629,17 +632,21 @@ public class NewFiveLoanBackfillActivity extends BaseActivity {
                         } else {
                             finish();
                         }
+                    } else {
+                        submitBtn.setEnabled(true);
                     }
                     // The server message is shown for both success and failure codes.
                     ToastUtils.showToastNoName(mContext, baseBean.getMsg());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    submitBtn.setEnabled(true);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUtils.showToastNoName(mContext, "提交失败，请检查网络后重试");
+                submitBtn.setEnabled(true);
             }
         });
     }
