@@ -126,6 +126,9 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
     private Disposable contactusSubscription;
     private Disposable orgInfoubscription;
     private Disposable companyInfoSubscription;
+    private Disposable bankNumSubscription;
+    private Disposable governmentInfoSubscription;
+    private Disposable bankInfoSubscription;
 
 
     /**
@@ -197,7 +200,10 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
             // Analytics tag in the form "corpName-account".
             map.put("user", AppState.getInstance().getOrgInfo().getCorp().getCorpName() + "-" + AppState.getInstance().getOrgInfo().getUser().getAccount());
             MobclickAgent.onEvent(getActivity(), "openMine", map);
-            orgType = appState.getOrgInfo().getCorp().getCompanyType();
+            Long companyType = appState.getOrgInfo().getCorp().getCompanyType();
+            if (companyType != null) {
+                orgType = companyType;
+            }
             // Hidden by default; only company type 1 shows it again below.
             ll01.setVisibility(View.GONE);
             if (orgType == 0L) {//渠道合作
@@ -326,7 +332,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
                 .subscribe(new Observer<BaseBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        bankNumSubscription = d;
                     }
 
                     @Override
@@ -360,7 +366,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
                 .subscribe(new Observer<GovermentInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        governmentInfoSubscription = d;
                     }
 
                     @Override
@@ -394,11 +400,6 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
                                 lendingAmount.setText(governmentInfoBean.getData().getSuccessAmount() + "");
                                 textView10.setText("放款金额(万)");
                             }
-
-                            // This overwrites the entry-count label with the success count. The
-                            // separate entry-count request writes the same label, so the later
-                            // response wins.
-                            ruzhuNum.setText(governmentInfoBean.getData().getSuccessCount() + "");
                         }
 
                     }
@@ -425,7 +426,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
                 .subscribe(new Observer<MeBankInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        bankInfoSubscription = d;
                     }
 
                     @Override
@@ -568,7 +569,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Disposes the four stored subscriptions so their callbacks stop once the view is gone.
+     * Disposes the stored subscriptions so their callbacks stop once the view is gone.
      */
     @Override
     public void onDestroyView() {
@@ -577,6 +578,15 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
                 companyLoanTotalSubscription,
                 contactusSubscription,
                 orgInfoubscription);
+        if (bankNumSubscription != null) {
+            bankNumSubscription.dispose();
+        }
+        if (governmentInfoSubscription != null) {
+            governmentInfoSubscription.dispose();
+        }
+        if (bankInfoSubscription != null) {
+            bankInfoSubscription.dispose();
+        }
     }
 
     @Override
