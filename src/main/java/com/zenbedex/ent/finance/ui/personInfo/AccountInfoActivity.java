@@ -169,6 +169,7 @@ public class AccountInfoActivity extends BaseActivity implements View.OnClickLis
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNoName(mContext, "网络错误，请重试");
                         }
                     }
 
