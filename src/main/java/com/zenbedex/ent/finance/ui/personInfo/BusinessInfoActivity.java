@@ -426,12 +426,13 @@ public class BusinessInfoActivity extends BaseActivity {
                             }
                             creditCode = corpBean.getCertificatesNo();
                             creditCodeEt.setText(creditCode);
-                            // Concatenating with "" makes these fields non-null. A null value from
-                            // the server becomes the text "null", and that text is what later
-                            // reaches checkData and the submit body.
+                            // Concatenating with "" makes these fields non-null. A null industry
+                            // value from the server becomes the text "null", and that text is what
+                            // later reaches checkData and the submit body. A null currency leaves
+                            // moneyType empty.
                             industryId = corpBean.getIndustryType() + "";
                             industryStr = corpBean.getIndustryTypeName() + "";
-                            moneyType = corpBean.getRegcapcurCn() + "";
+                            moneyType = corpBean.getRegcapcurCn() != null ? corpBean.getRegcapcurCn() + "" : "";
                             if (!TextUtils.isEmpty(corpBean.getRegPlace())) {
                                 registerDetailAddress = corpBean.getRegPlace() + "";
                             }
@@ -648,7 +649,7 @@ public class BusinessInfoActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        ToastUtils.showToastNoName(mContext, "服务器异常，请稍后重试");
                     }
                 });
     }
@@ -669,7 +670,6 @@ public class BusinessInfoActivity extends BaseActivity {
         phoneEt.setEnabled(false);
         contactStyleEt.setEnabled(false);
         contactEmailEt.setEnabled(false);
-        contactEmailEt.setEnabled(true);
         industrySel.setEnabled(false);
         img3.setClickable(false);
         areaSel.setEnabled(false);
@@ -786,12 +786,13 @@ public class BusinessInfoActivity extends BaseActivity {
                     public void onResult(List<LocalMedia> result) {
                         // 结果回调
                         selectList = result;
-                        // dataProon is set only from compressed results. A result that was not
-                        // compressed leaves the previous value in place, and sendFileRequest
-                        // builds its File from that value.
+                        // dataProon takes the compressed path when there is one, otherwise the
+                        // original path, and sendFileRequest builds its File from that value.
                         for (LocalMedia media : selectList) {
                             if (media.isCompressed()) {
                                 dataProon = media.getCompressPath();
+                            } else {
+                                dataProon = media.getPath();
                             }
                         }
                         sendFileRequest();
