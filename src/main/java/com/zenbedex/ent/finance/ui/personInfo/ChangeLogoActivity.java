@@ -141,10 +141,10 @@ public class ChangeLogoActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(logoUrl22)){
                             Glide.with((Context) mContext).load(ServerSetting.baseUrl() + logoUrl22).into(logoImg2);
                         }
-                        // uuid is only set here, and only when the profile has a logo string; the
-                        // update request sends it as it stands.
-                        uuid = personInfoBen.getData().getCorp().getCorpUid();
                     }
+                    // uuid is only set here, once the profile loads; the update request sends it
+                    // as it stands.
+                    uuid = personInfoBen.getData().getCorp().getCorpUid();
                 }
 
             }
@@ -189,7 +189,7 @@ public class ChangeLogoActivity extends BaseActivity {
         if (!TextUtils.isEmpty(logoUrl11)){
             logoUrl = logoUrl11 + "," + (logoUrl22 == null ? "" : logoUrl22);
         }else {
-            logoUrl = logoUrl11;
+            logoUrl = TextUtils.isEmpty(logoUrl22) ? logoUrl11 : "," + logoUrl22;
         }
 
         Map<String, Object> map = new HashMap<>();
@@ -205,6 +205,10 @@ public class ChangeLogoActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        ToastUtils.showToastNoName(mContext, "保存失败，请重试");
+                        return;
+                    }
                     BaseBean2 baseBean = new Gson().fromJson(response.body().string(), BaseBean2.class);
                     // This endpoint reports success with code 0, unlike the profile and upload
                     // calls, which check for 1. The toast shows the server message either way.
@@ -214,13 +218,14 @@ public class ChangeLogoActivity extends BaseActivity {
                     ToastUtils.showToastNoName(mContext,baseBean.getMsg());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showToastNoName(mContext, "保存失败，请重试");
                 }
 
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUtils.showToastNoName(mContext, "保存失败，请重试");
             }
         });
     }
@@ -269,11 +274,13 @@ public class ChangeLogoActivity extends BaseActivity {
                         @Override
                         public void onResult(List<LocalMedia> result) {
                             selectList1 = result;
-                            // logoUrl1 is updated only when the picker produced a compressed file,
-                            // so an uncompressed pick leaves the previous path in place.
+                            // logoUrl1 takes the compressed file when the picker produced one,
+                            // otherwise the original path.
                             for (LocalMedia media : selectList1) {
                                 if (media.isCompressed()) {
                                     logoUrl1 = media.getCompressPath();
+                                } else {
+                                    logoUrl1 = media.getPath();
                                 }
                             }
                             sendFileRequest(logoUrl1);
@@ -308,6 +315,8 @@ public class ChangeLogoActivity extends BaseActivity {
                             for (LocalMedia media : selectList2) {
                                 if (media.isCompressed()) {
                                     logoUrl2 = media.getCompressPath();
+                                } else {
+                                    logoUrl2 = media.getPath();
                                 }
                             }
                             sendFileRequest2(logoUrl2);
