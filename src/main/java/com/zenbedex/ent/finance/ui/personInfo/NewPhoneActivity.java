@@ -147,6 +147,7 @@ public class NewPhoneActivity extends BaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNoName(mContext, "网络错误，请重试");
                         }
                     }
 
