@@ -39,6 +39,8 @@ public class PersonInfoChangeActivity extends BaseActivity {
     @BindView(R.id.phone)
     TextView phone;
 
+    private Disposable personInfoDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,7 +66,7 @@ public class PersonInfoChangeActivity extends BaseActivity {
                 .subscribe(new Observer<PersonInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        personInfoDisposable = d;
                     }
 
                     @Override
@@ -94,6 +96,14 @@ public class PersonInfoChangeActivity extends BaseActivity {
                 });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (personInfoDisposable != null) {
+            personInfoDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @OnClick({R.id.base_back})
     public void onViewClicked(View v) {
