@@ -75,6 +75,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -154,6 +155,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
     @BindView(R.id.edit_btn)
     TextView editBtn;
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     int id;
     /**
@@ -220,8 +222,8 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The presenter view is only attached here when there is no saved state.
-        if (savedInstanceState == null) productPresenter.setView(this);
+        // The presenter view is attached each time the view is created.
+        productPresenter.setView(this);
         // Must run after ButterKnife.bind, since it writes to the bound title, web view and
         // progress bar.
         requestData();
@@ -236,6 +238,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
         // The presenter is released first; ButterKnife then clears the bound view fields, which
         // are null after this.
         productPresenter.destroy();
+        disposables.clear();
         unbinder.unbind();
 
     }
@@ -377,13 +380,12 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
                 .subscribe(new Observer<PersonInfoBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(PersonInfoBean bean) {
-                        // Responses with any code other than 1 are ignored here.
-                        if (bean.getCode() == 1) {
+                        // Responses with any code other than 1 show the server message.
                             if (bean.getCode() == 1) {
                                 //账号信息审核中
                                 if (bean.getData().getStatus() != null && bean.getData().getStatus().equals("审核中")) {
@@ -402,13 +404,12 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
                             } else {
                                 ToastUtils.showToastNoName(getContext(), bean.getMsg());
                             }
-                        }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -425,7 +426,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
                 .subscribe(new Observer<ShouQuanBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -445,7 +446,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -533,7 +534,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
                 .subscribe(new Observer<FileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -596,7 +597,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
                 .subscribe(new Observer<FileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -627,7 +628,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
                 .subscribe(new Observer<FileBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -661,7 +662,7 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
                 .subscribe(new Observer<ProductDetail2>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
