@@ -3,6 +3,7 @@ package com.zenbedex.ent.finance.ui.productdetail;
 import com.zenbedex.ent.finance.utils.RxUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -15,6 +16,8 @@ public class ProductPresenterImpl implements ProductPresenter {
 
     private ProductView view;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public ProductPresenterImpl(ProductInteractor productInteractor) {
         this.productInteractor = productInteractor;
     }
@@ -26,6 +29,7 @@ public class ProductPresenterImpl implements ProductPresenter {
 
     @Override
     public void destroy() {
+        disposables.clear();
         view = null;
         RxUtils.unsubscribe();
     }
@@ -34,21 +38,21 @@ public class ProductPresenterImpl implements ProductPresenter {
     public void area(int id) {
         // Every call starts a new request. A failure is only printed, so the view gets no callback
         // for it.
-        productInteractor.area(id)
+        disposables.add(productInteractor.area(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         area -> view.getArea(area),
-                        throwable -> throwable.printStackTrace());
+                        throwable -> throwable.printStackTrace()));
     }
 
     @Override
     public void productDetail(int id) {
-        productInteractor.productDetail(id)
+        disposables.add(productInteractor.productDetail(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         productDetail -> view.getProductDetail(productDetail),
-                        throwable -> throwable.printStackTrace());
+                        throwable -> throwable.printStackTrace()));
     }
 }
