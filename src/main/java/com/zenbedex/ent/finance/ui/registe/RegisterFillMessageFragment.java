@@ -336,6 +336,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(getContext(), "获取企业信息失败，请重试");
                     }
 
                     @Override
@@ -648,7 +649,9 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (show) {
+                            ToastUtils.showToastNoName(getContext(), "获取地区失败，请重试");
+                        }
                     }
 
                     @Override
@@ -712,6 +715,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        ToastUtils.showToastNoName(getContext(), "获取证件类型失败，请重试");
                     }
 
                     @Override
@@ -753,12 +757,13 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showToastNoName(getContext(), "获取推荐机构失败，请重试");
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        ToastUtils.showToastNoName(getContext(), "网络错误，请重试");
                     }
                 });
     }
@@ -876,6 +881,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showToastNoName(getContext(), "获取验证码失败，请重试");
                 }
             }
 
@@ -911,6 +917,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showToastNoName(getContext(), "校验失败，请重试");
                 }
             }
 
