@@ -337,6 +337,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(getContext(), "服务器异常，请稍后重试");
                     }
 
                     @Override
@@ -800,7 +801,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
 
         @Override
         protected int getMaxWidth() {
-            return (int) (XPopupUtils.getWindowHeight(getContext()) * 0.8f);
+            return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f);
         }
 
         @Override
@@ -1485,8 +1486,12 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                         try {
                             Gson gson = new Gson();
                             BaseBean bean = gson.fromJson(response.body().string(), BaseBean.class);
-                            //开启倒计时
-                            DaoJiShi();
+                            if (bean.getCode() == 1) {
+                                //开启倒计时
+                                DaoJiShi();
+                            } else {
+                                ToastUtils.showToastNoName(getContext(), "" + bean.getMsg());
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1845,7 +1850,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUtils.showToastNoName(getContext(), "服务器异常，请稍后重试");
             }
         });
 
@@ -1905,7 +1910,9 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                         } else {
                             Intent intent2 = new Intent(getContext(), FirstLoanOneActivity.class);
                             intent2.putExtra("creditNo", creditCode);
-                            intent2.putExtra("enterpriseLabel", bean.getData().getEnterpriseLabel());
+                            if (bean.getData() != null) {
+                                intent2.putExtra("enterpriseLabel", bean.getData().getEnterpriseLabel());
+                            }
                             startActivity(intent2);
                             getActivity().finish();
                         }
