@@ -692,15 +692,19 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                                     mText3.setText("评估金额:");
                                     // Each label maps to a guarantorType code (see the list in
                                     // checkData). 205, 206 and 207 clear isRequired and hide the
-                                    // required markers. 大额存单 and 理财产品 set isRequired back to true.
+                                    // required markers. 房产, 厂房, 汽车, 大额存单 and 理财产品 set isRequired
+                                    // back to true.
                                     if (text.equals("房产")) {
                                         guarantorType = "0";
+                                        isRequired = true;
                                         showTag(1);
                                     } else if (text.equals("厂房")) {
                                         guarantorType = "1";
+                                        isRequired = true;
                                         showTag(1);
                                     } else if (text.equals("汽车")) {
                                         guarantorType = "2";
+                                        isRequired = true;
                                         showTag(1);
                                     } else if (text.equals("大额存单")) {
                                         guarantorType = "3";
@@ -1131,12 +1135,14 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        // Only compressed media set dataProon. If a result is not compressed,
-                        // dataProon keeps its earlier value, and that value is what gets uploaded.
+                        // Compressed items give their compressed path and others their original
+                        // path, and the upload uses whatever dataProon holds.
                         selectList = result;
                         for (LocalMedia media : selectList) {
                             if (media.isCompressed()) {
                                 dataProon = media.getCompressPath();
+                            } else {
+                                dataProon = media.getPath();
                             }
                         }
                         sendDataProonRequest();
@@ -1218,6 +1224,7 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                         mSelType1.setText("");
                         mNameEt2.setText("");
                         mAmountEt3.setText("");
+                        guarantorType = null;
                         diyaRecyclerView.setVisibility(View.GONE);
                         // 信用 and 保险 take no collateral details, so the whole collateral block is
                         // hidden.
@@ -2325,7 +2332,7 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
 
         @Override
         protected int getMaxWidth() {
-            return (int) (XPopupUtils.getWindowHeight(getContext()) * .8f);
+            return (int) (XPopupUtils.getWindowWidth(getContext()) * .8f);
         }
     }
 
