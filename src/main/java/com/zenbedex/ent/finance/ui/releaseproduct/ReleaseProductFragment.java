@@ -282,13 +282,14 @@ public class ReleaseProductFragment extends Fragment implements View.OnClickList
     }
 
     int applyType;
+    private Disposable detailDisposable;
 
     private void sendProductDetailRequest() {
         HttpManager.getInstence().getApiService("https://www.finance.example/").productDetail2(id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ProductDetail2>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                detailDisposable = d;
             }
 
             @Override
@@ -356,7 +357,7 @@ public class ReleaseProductFragment extends Fragment implements View.OnClickList
                     // "...".
                     if (useAreaNameList.size() == 1) {
                         areaSel.setText(useAreaNameList.get(0));
-                    } else {
+                    } else if (useAreaNameList.size() > 1) {
                         areaSel.setText(useAreaNameList.get(0) + "...");
                     }
 
@@ -401,7 +402,7 @@ public class ReleaseProductFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(getContext(), "网络错误，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -679,17 +680,16 @@ public class ReleaseProductFragment extends Fragment implements View.OnClickList
             @Override
             public void onNext(InsuranceProductTypeBean insuranceProductTypeBean) {
                 if (insuranceProductTypeBean.getCode() == 1) {
-                    // Names and IDs are rebuilt from the fresh list on every open, so
-                    // productTypeIDs holds every type's code until the popup's OK button narrows
-                    // it to the checked ones.
+                    // Names are rebuilt from the fresh list on every open. productTypeIDs keeps
+                    // the codes confirmed with OK, and the fresh list is ticked from it, so
+                    // reopening shows the current choice.
                     productTypeNames.clear();
-                    productTypeIDs.clear();
                     // Unlike areas, product types are fetched on every click, so each open starts
-                    // from the server's objects and their isChecked values.
+                    // from the server's objects.
                     dataBeans222 = insuranceProductTypeBean.getData().getInsurceProductType();
                     for (int i = 0; i < insuranceProductTypeBean.getData().getInsurceProductType().size(); i++) {
                         productTypeNames.add(insuranceProductTypeBean.getData().getInsurceProductType().get(i).getName());
-                        productTypeIDs.add(insuranceProductTypeBean.getData().getInsurceProductType().get(i).getCode());
+                        dataBeans222.get(i).isChecked = productTypeIDs.contains(dataBeans222.get(i).getCode());
                     }
                     sharePopup2 = new SharePopup2(getContext());
                     new XPopup.Builder(getContext())
@@ -808,6 +808,9 @@ public class ReleaseProductFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getContext() == null || submitBtn == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), "网络错误，请重试", Toast.LENGTH_SHORT).show();
                 submitBtn.setEnabled(true);
             }
@@ -1147,6 +1150,7 @@ public class ReleaseProductFragment extends Fragment implements View.OnClickList
                     ++appSelCount;
                 }
             }
+            isAllSel2 = appSelCount;
             if (appSelCount == dataBeans222.size()) {
                 mXpAreaAllCb.setChecked(true);
             } else {
@@ -1380,6 +1384,9 @@ public class ReleaseProductFragment extends Fragment implements View.OnClickList
     public void onDestroyView() {
         super.onDestroyView();
         // ButterKnife-bound views are released here and must not be touched after this.
+        if (detailDisposable != null) {
+            detailDisposable.dispose();
+        }
         unbinder.unbind();
     }
 }
