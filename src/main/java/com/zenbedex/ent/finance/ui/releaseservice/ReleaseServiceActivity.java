@@ -407,6 +407,7 @@ public class ReleaseServiceActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToastNoName(mContext, e + "");
                     }
 
                     @Override
@@ -469,7 +470,7 @@ public class ReleaseServiceActivity extends BaseActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // A non-2xx reply has no body here. The exception this raises lands in the
-                    // catch, which only re-enables the button and shows no message.
+                    // catch, which re-enables the button and shows the error.
                     String string = response.body().string();
                     BaseBean baseBean = new Gson().fromJson(string, BaseBean.class);
                     if (baseBean.getCode() == 1) {
@@ -482,6 +483,7 @@ public class ReleaseServiceActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     submitBtn.setEnabled(true);
+                    ToastUtils.showToastNoName(mContext, e + "");
                 }
                 // This runs after both branches and after the catch, so the button ends up enabled
                 // whatever the server answered.
@@ -539,7 +541,14 @@ public class ReleaseServiceActivity extends BaseActivity {
         }
         // Rates above 100 are rejected, and exactly 100 passes. The text is parsed as a decimal,
         // for example "4.35" becomes 4.35.
-        if (Double.valueOf(yearRate) > 100) {
+        double rate;
+        try {
+            rate = Double.parseDouble(yearRate);
+        } catch (NumberFormatException e) {
+            ToastUtils.showToastNoName(mContext, "请输入正确的年化利率");
+            return false;
+        }
+        if (rate > 100) {
             ToastUtils.showToastNoName(mContext, "年化利率不能大于100");
             return false;
         }
@@ -769,13 +778,13 @@ public class ReleaseServiceActivity extends BaseActivity {
 
         @Override
         protected int getMaxHeight() {
-            // Both limits are 80% of the window height.
+            // Height is 80% of the window height, width 80% of its width.
             return (int) (XPopupUtils.getWindowHeight(getContext()) * .8f);
         }
 
         @Override
         protected int getMaxWidth() {
-            return (int) (XPopupUtils.getWindowHeight(getContext())* .8f);
+            return (int) (XPopupUtils.getWindowWidth(getContext())* .8f);
         }
 
         @Override
