@@ -323,18 +323,20 @@ public class ReleaseServiceCunLiangActivity extends BaseActivity {
                         List<String> list = new ArrayList<>(); //机构名称集合
                         List<Integer> ids = new ArrayList<>();
                         for (int i = 0; i < loanBackfillDataBean.getData().size(); i++) {
+                            if (list.contains(loanBackfillDataBean.getData().get(i).getLoanBackfillBankName())) {
+                                continue;
+                            }
                             list.add(loanBackfillDataBean.getData().get(i).getLoanBackfillBankName());
                             ids.add(loanBackfillDataBean.getData().get(i).getLoanBackfillBank());
                         }
                         //去除集合重复数据
                         Set<String> hashSet = new LinkedHashSet<>(list);
-                        // Names and ids are de-duplicated separately, each keeping first-seen
-                        // order, and showDialog2 pairs them by index. They stay aligned only while
-                        // each institution name has exactly one id. For example, records A(7),
-                        // B(9), A(7) give names [A, B] and ids [7, 9].
+                        // Names are de-duplicated in the loop above, keeping first-seen order and
+                        // the first id seen for each name, and showDialog2 pairs them by index.
+                        // For example, records A(7), B(9), A(7) give names [A, B] and ids [7, 9].
                         list.clear();
                         list.addAll(hashSet);
-                        Set<Integer> idSet = new LinkedHashSet<>(ids);
+                        List<Integer> idSet = new ArrayList<>(ids);
                         ids.clear();
                         ids.addAll(idSet);
                         //弹框处理
@@ -417,7 +419,7 @@ public class ReleaseServiceCunLiangActivity extends BaseActivity {
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
-                                loanAmountEt.setText(text);
+                                loanNumSel.setText(text);
                             }
                         }).show();
     }
@@ -1129,7 +1131,7 @@ public class ReleaseServiceCunLiangActivity extends BaseActivity {
 
         @Override
         protected int getMaxWidth() {
-            return (int) (XPopupUtils.getWindowHeight(getContext()) * 0.8f);
+            return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f);
         }
 
         @Override
