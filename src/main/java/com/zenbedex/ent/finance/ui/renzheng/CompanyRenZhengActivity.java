@@ -268,7 +268,7 @@ public class CompanyRenZhengActivity extends BaseActivity {
                 try {
                     Gson gson = new Gson();
                     // For a non-success HTTP status body() is null. The resulting exception is
-                    // caught and only logged, so nothing is shown to the user.
+                    // caught, logged and reported to the user.
                     String str = response.body().string();
                     VerifyBean bean = gson.fromJson(str, VerifyBean.class);
                     // Retrofit on Android delivers callbacks on the main thread, which is why
@@ -283,12 +283,13 @@ public class CompanyRenZhengActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "提交失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                Toast.makeText(mContext, "网络异常，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -393,12 +394,13 @@ public class CompanyRenZhengActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "确认失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                Toast.makeText(mContext, "网络异常，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -479,12 +481,13 @@ public class CompanyRenZhengActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "获取银行列表失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                Toast.makeText(mContext, "网络异常，请重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -595,7 +598,7 @@ public class CompanyRenZhengActivity extends BaseActivity {
          * */
         String JsonData = new GetJsonDataUtil().getJson(mContext, "province.json");//获取assets目录下的json文件数据
 
-        ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
+        final ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
 
         /**
          * 添加省份数据
@@ -603,7 +606,7 @@ public class CompanyRenZhengActivity extends BaseActivity {
          * 注意：如果是添加的JavaBean实体，则实体类需要实现 IPickerViewData 接口，
          * PickerView会通过getPickerViewText方法获取字符串显示出来。
          */
-        options1Items = jsonBean;
+        final ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -626,9 +629,16 @@ public class CompanyRenZhengActivity extends BaseActivity {
              * 添加城市数据
              */
 
-            options2Items.add(CityList);
+            cityItems.add(CityList);
 
         }
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                options1Items = jsonBean;
+                options2Items = cityItems;
+            }
+        });
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
     }
 
