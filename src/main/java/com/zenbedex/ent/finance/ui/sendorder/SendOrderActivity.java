@@ -157,15 +157,16 @@ public class SendOrderActivity extends BaseActivity {
                     ToastUtils.showToastNoName(mContext, baseBean.getMsg());
 
                 } catch (Exception e) {
-                    // A null body or unparsable JSON lands here and shows nothing; onFailure
-                    // likewise shows nothing.
+                    // A null body or unparsable JSON lands here and shows a failure toast;
+                    // onFailure likewise shows one.
                     e.printStackTrace();
+                    ToastUtils.showToastNoName(mContext, "派单失败,请稍后重试");
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                ToastUtils.showToastNoName(mContext, "派单失败,请稍后重试");
             }
         });
     }
@@ -183,8 +184,8 @@ public class SendOrderActivity extends BaseActivity {
 
                     @Override
                     public void onNext(SendOrderPersonListBean bean) {
-                        // A code other than 1 is ignored without feedback, as are errors reaching
-                        // onError.
+                        // A code other than 1, like an error reaching onError, shows a failure
+                        // toast.
                         if (bean.getCode() == 1) {
                             idcardTypeDataBeans2 = bean.getData();
                             if (idcardTypeDataBeans2 != null && idcardTypeDataBeans2.size() > 0) {
@@ -207,12 +208,14 @@ public class SendOrderActivity extends BaseActivity {
                                 // An empty or null list means the branch has no handlers yet.
                                 ToastUtils.showToastNoName(mContext, "当前支行暂未添加经办人,请选择其他支行");
                             }
+                        } else {
+                            ToastUtils.showToastNoName(mContext, "获取经办人失败,请稍后重试");
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "获取经办人失败,请稍后重试");
                     }
 
                     @Override
@@ -282,13 +285,15 @@ public class SendOrderActivity extends BaseActivity {
                                 }
                             }
 
+                        } else {
+                            ToastUtils.showToastNoName(mContext, "获取支行失败,请稍后重试");
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "获取支行失败,请稍后重试");
                     }
 
                     @Override
@@ -311,8 +316,12 @@ public class SendOrderActivity extends BaseActivity {
                         new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
-                                // Picking another branch keeps the earlier handler choice and
-                                // account unchanged.
+                                // Picking a branch clears the earlier handler choice and account.
+                                account = null;
+                                personAccount = null;
+                                personText = null;
+                                personSel.setText("");
+                                sendOrderSel.setText("");
                                 orgId = ids.get(position);
                                 bankSelID = idList.get(position);
                                 bankSelText = text;
