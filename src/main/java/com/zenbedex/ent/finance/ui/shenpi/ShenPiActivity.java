@@ -83,6 +83,7 @@ public class ShenPiActivity extends BaseActivity {
     @BindView(R.id.ll04)
     LinearLayout ll04;
     private Unbinder unbinder;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,7 +121,7 @@ public class ShenPiActivity extends BaseActivity {
                 .subscribe(new Observer<ShenPiBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -152,6 +153,15 @@ public class ShenPiActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+            CustomProgressDialog.stopLoading();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.ll01, R.id.ll02, R.id.ll03, R.id.ll04, R.id.ll1, R.id.ll21, R.id.ll31, R.id.ll4,
