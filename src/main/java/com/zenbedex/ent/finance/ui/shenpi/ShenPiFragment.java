@@ -68,6 +68,7 @@ public class ShenPiFragment extends BaseFragment {
     @BindView(R.id.ll4)
     LinearLayout ll4;
     private Unbinder unbinder;
+    private Disposable disposable;
     @BindView(R.id.tv1)
     TextView tv1;
     @BindView(R.id.tv4)
@@ -132,6 +133,7 @@ public class ShenPiFragment extends BaseFragment {
                 .subscribe(new Observer<ShenPiBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -204,6 +206,10 @@ public class ShenPiFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (disposable != null) {
+            disposable.dispose();
+        }
         unbinder.unbind();
     }
 }
