@@ -68,7 +68,7 @@ public class SupermaketAdapter extends RecyclerView.Adapter<SupermaketAdapter.Vi
         holder.loanLimit.setText("融资期限：" + holder.item.getLoanLimitMin() + "个月～" + holder.item.getLoanLimitMax() + "个月");
 
         // Only the first area is shown, and a trailing "..." marks that there are more. A null or
-        // empty list, or a null first entry, sets no text.
+        // empty list, or a null first entry, clears the text.
         if (holder.item.getUseAreaList() != null && !holder.item.getUseAreaList().isEmpty()
                 && holder.item.getUseAreaList().get(0) != null) {
             if (holder.item.getUseAreaList().size() > 1) {
@@ -76,6 +76,8 @@ public class SupermaketAdapter extends RecyclerView.Adapter<SupermaketAdapter.Vi
             } else {
                 holder.useArea.setText(holder.item.getUseAreaList().get(0));
             }
+        } else {
+            holder.useArea.setText("");
         }
         RequestOptions options = new RequestOptions().centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
