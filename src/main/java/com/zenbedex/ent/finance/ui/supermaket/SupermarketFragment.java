@@ -302,7 +302,7 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
             }
 
             AppState instance1 = AppState.getInstance();
-            orgType = instance1.getOrgInfo().getCorp().getCompanyType();
+            orgType = instance1.getOrgInfo().getCorp().getCompanyType() != null ? instance1.getOrgInfo().getCorp().getCompanyType() : 0L;
 
             // Only type-1 organisations can see the no-permission panel, and only when level is 2.
             // If the server sends no level, level keeps its previous value.
@@ -356,7 +356,7 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
                         if (value.getCode() == 1) {
                             if (status == 0) {
                                 supermaketList2.clear();
-                                supermaketList2 = value.getData().getRecords();
+                                supermaketList2 = value.getData().getRecords() != null ? value.getData().getRecords() : new ArrayList<>();
                             } else {
                                 if (value.getData().getRecords() != null) {
                                     supermaketList2.addAll(value.getData().getRecords());
@@ -370,7 +370,9 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (status == 1 && page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -773,7 +775,7 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
                             // the empty-state view.
                             if (status == 0) {
                                 supermaketList.clear();
-                                supermaketList = value.getData().getRecords();
+                                supermaketList = value.getData().getRecords() != null ? value.getData().getRecords() : new ArrayList<>();
                                 if (supermaketList.size() != 0) {
                                     noDataLl.setVisibility(View.GONE);
                                 } else {
@@ -791,7 +793,9 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (status == 1 && page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -802,8 +806,8 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * page is advanced before the request, so pages go 1, 2, 3. The error handler does nothing, so
-     * a failed load leaves page advanced, and the next pull asks for the page after it.
+     * page is advanced before the request, so pages go 1, 2, 3. A failed load steps page back, so
+     * the next pull asks for the same page again.
      */
     private void onLoadMore() {
         page++;
