@@ -715,6 +715,8 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
                     holder.setText(R.id.loan_status, "欠本金");
                 } else if (object.getPostLoanStatus() == 18) {
                     holder.setText(R.id.loan_status, "系统定时任务(逾期)");
+                } else {
+                    holder.setText(R.id.loan_status, "");
                 }
                 // loan_manage is hidden for every row, whatever the status.
                 holder.getTextView(R.id.loan_manage).setVisibility(View.GONE);
@@ -1263,8 +1265,8 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
         }
 
         // For statuses 5 and 7 the guarantee block runs after the lease block. When both are
-        // present, the guarantee labels and values are the ones left showing. A null guarantee
-        // hides the section, including lease data filled just above.
+        // present, the guarantee labels and values are the ones left showing. A missing lease or
+        // guarantee hides the section only when no block above showed it.
         if (currentStatus.equals("5") || currentStatus.equals("7")) {
             if (needPondDeatilBean.getData().getLease() != null) {
                 baoxianLl.setVisibility(View.VISIBLE);
@@ -1291,7 +1293,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
                 } else {
                     content6.setText(needPondDeatilBean.getData().getLease().getLeaseComment());
                 }
-            } else {
+            } else if (baoxianLl.getVisibility() != View.VISIBLE) {
                 baoxianLl.setVisibility(View.GONE);
             }
             if (needPondDeatilBean.getData().getGuarant() != null) {
@@ -1314,7 +1316,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
                 } else {
                     content6.setText(needPondDeatilBean.getData().getGuarant().getGuarantComment());
                 }
-            } else {
+            } else if (baoxianLl.getVisibility() != View.VISIBLE) {
                 baoxianLl.setVisibility(View.GONE);
             }
         }
@@ -1512,7 +1514,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
             guaranteeDescription.setText(needPondDeatilBean.getData().getAntiGuaranteeComment() + "");
         }
 
-        orgType = AppState.getInstance().getOrgInfo().getCorp().getCompanyType();
+        orgType = AppState.getInstance().getOrgInfo().getCorp().getCompanyType() != null ? AppState.getInstance().getOrgInfo().getCorp().getCompanyType() : -1;
         // Hidden first, so only the branches below that explicitly show it make it visible.
         sendOrderBtn.setVisibility(View.GONE);
         // The company picture entry shows only for organisation types 1, 2, 6 and 20.
@@ -2063,7 +2065,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
             } else if (num == 6) {
                 zhiyaType.setText("企业");
             } else if (num == 205) {
-                zhiyaType.setText("质押物类型");
+                zhiyaType.setText("收费权质押");
             } else if (num == 206) {
                 zhiyaType.setText("保单质押");
             } else if (num == 207) {
@@ -2093,7 +2095,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
             } else if (num == 6) {
                 zhiyaTypexp.setText("企业");
             } else if (num == 205) {
-                zhiyaTypexp.setText("质押物类型");
+                zhiyaTypexp.setText("收费权质押");
             } else if (num == 206) {
                 zhiyaTypexp.setText("保单质押");
             } else if (num == 207) {
@@ -2890,7 +2892,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
             zhiyaTypexp.setText("企业");
             zhiyaText1xp.setText("保证人类型:");
         } else if (guarantorType == 205) {
-            zhiyaTypexp.setText("质押物类型");
+            zhiyaTypexp.setText("收费权质押");
             zhiyaText1xp.setText("质押物类型:");
         } else if (guarantorType == 206) {
             zhiyaTypexp.setText("保单质押");
@@ -3486,7 +3488,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
 
         @Override
         protected int getMaxWidth() {
-            return (int) (XPopupUtils.getWindowHeight(getContext()) * 0.8f);
+            return (int) (XPopupUtils.getWindowWidth(getContext()) * 0.8f);
         }
 
         @Override
