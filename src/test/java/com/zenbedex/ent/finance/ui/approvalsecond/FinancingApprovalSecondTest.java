@@ -129,6 +129,19 @@ public class FinancingApprovalSecondTest {
     }
 
     @Test
+    public void aMatchedNeedMayBeRefusedWithoutChoosingAGuarantee() {
+        JsonObject matched = need(server, tech, "orgId", 5, "status", 3, "applyType", 7);
+        TestServer.logIn("leasing_admin", R.id.organization);
+        FinancingApprovalDetailActivity detail = openFromTheList();
+        approveFrom(detail);
+        FinancingApprovalSecondActivity form = next(detail, FinancingApprovalSecondActivity.class);
+
+        click(form.findViewById(R.id.refuse_btn));
+        assertEquals("回填成功", toastAfter(() -> click(form.findViewById(R.id.submit_btn))));
+        assertEquals("8", field(server, matched, "status"));
+    }
+
+    @Test
     public void aNewFiveServiceNeedIsApprovedThenItsResultEntered() {
         JsonObject service = need(server, tech, "orgId", 1, "newType", true, "applyType", 8);
         TestServer.logIn("bank_admin", R.id.organization);

@@ -1,14 +1,17 @@
 package com.zenbedex.ent.finance.ui.newfive;
 
+import static com.zenbedex.ent.finance.BankTestSupport.row;
 import static com.zenbedex.ent.finance.ScreenDriver.choose;
 import static com.zenbedex.ent.finance.ScreenDriver.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,6 +79,10 @@ public class NewFiveServicesTest {
         rows.getChildAt(0).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         return Robolectric.buildActivity(NewFiveServiceDetailActivity.class, intent).setup().get();
+    }
+
+    private static boolean ticked(View row) {
+        return ((CheckBox) row.findViewById(R.id.item_send_order_cb)).isChecked();
     }
 
     @Test
@@ -166,6 +173,26 @@ public class NewFiveServicesTest {
         Intent again = shadowOf(list).getNextStartedActivity();
         assertEquals("2", again.getStringExtra("needType"));
         assertEquals(List.of(Json.integer(extension, "needId", 0)), again.getIntegerArrayListExtra("needBankIds"));
+    }
+
+    @Test
+    public void selectAllTicksTheServiceAndPullingTheListDownClearsTheSelection() {
+        TestServer.logIn("bank_admin", R.id.organization);
+        NewFiveActivity list = Robolectric.buildActivity(NewFiveActivity.class,
+                new Intent().putExtra("checkType", "1")).setup().get();
+        RecyclerView rows = rows(list, 1);
+        click(list, R.id.send_order_sel);
+
+        ShadowToast.reset();
+        click(list, R.id.send_order_sel_cb);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(ticked(row(rows, 0)));
+
+        ScreenDriver.pullDown(list.findViewById(R.id.pull_layout), rows);
+        TestServer.idleUntil("the refreshed list", () -> !ticked(row(rows, 0)));
+        click(list, R.id.send_order_btn);
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertEquals("请至少选择一个产品", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -10,17 +10,21 @@ import static com.zenbedex.ent.finance.BankTestSupport.row;
 import static com.zenbedex.ent.finance.BankTestSupport.text;
 import static com.zenbedex.ent.finance.BankTestSupport.toastAfter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenbedex.ent.finance.BankTestSupport;
 import com.zenbedex.ent.finance.R;
+import com.zenbedex.ent.finance.ScreenDriver;
 import com.zenbedex.ent.finance.TestServer;
 import com.zenbedex.ent.finance.ui.financingapproval.FinancingApprovalActivity;
 import com.zenbedex.ent.finance.ui.newfive.NewFiveActivity;
@@ -34,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 import financeserver.Org;
@@ -91,6 +96,28 @@ public class SendOrderTest {
     }
 
     @Test
+    public void selectAllTicksTheNeedsAndPullingTheListDownClearsTheSelection() {
+        need(server, tech, "orgId", 1);
+        need(server, tech, "orgId", 1);
+        TestServer.logIn("bank_admin", R.id.organization);
+        FinancingApprovalActivity list = Robolectric.buildActivity(FinancingApprovalActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        TestServer.idleUntil("the list", () -> count(rows) == 2);
+        click(list.findViewById(R.id.send_order_sel));
+
+        ShadowToast.reset();
+        click(list.findViewById(R.id.send_order_sel_cb));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(ticked(row(rows, 0)) && ticked(row(rows, 1)));
+
+        ScreenDriver.pullDown(list.findViewById(R.id.pull_layout), rows);
+        TestServer.idleUntil("the reloaded list", () -> !ticked(row(rows, 0)));
+        click(list.findViewById(R.id.send_order_btn));
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertEquals("请至少选择一个产品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aDispatchWithoutAHandlerIsRefused() {
         JsonObject pending = need(server, tech, "orgId", 1);
         TestServer.logIn("bank_admin", R.id.organization);
@@ -136,6 +163,10 @@ public class SendOrderTest {
         TestServer.idleUntil("the branches", () -> BankTestSupport.dialogShows("示例银行股份有限公司长安支行"));
         clickText(dialog(), "示例银行股份有限公司长安支行");
         assertEquals("示例银行股份有限公司长安支行", text(send, R.id.bank_sel));
+    }
+
+    private static boolean ticked(View row) {
+        return ((CheckBox) row.findViewById(R.id.item_send_order_cb)).isChecked();
     }
 
     private static int count(RecyclerView rows) {
