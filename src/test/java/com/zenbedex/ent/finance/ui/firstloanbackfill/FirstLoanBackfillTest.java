@@ -114,6 +114,61 @@ public class FirstLoanBackfillTest {
         assertEquals("1", Json.str(state.firstLoan.get("91130102MA0A1B2C3X"), "bankMarkLabel"));
     }
 
+    /** Fills the first-loan terms of an approval, as in the test above, short of the guarantee. */
+    private void fillTheLoan(FirstLoanBackfillActivity a) {
+        click(a, R.id.reply_result_sel);
+        choose("通过");
+        click(a, R.id.customer_type_sel);
+        choose("首贷客户");
+        type(a, R.id.shouxin_jine_et, "100");
+        click(a, R.id.shouxin_date_sel);
+        ScreenDriver.finishTimePicker(a);
+        type(a, R.id.hetong_num_et, "HT-2024-001");
+        type(a, R.id.loan_amount_et, "60");
+        type(a, R.id.loan_amount_month_et, "12");
+        type(a, R.id.year_rate_et, "4.35");
+        click(a, R.id.loan_date_sel);
+        ScreenDriver.finishTimePicker(a);
+        click(a, R.id.loan_style_sel);
+        choose("等额本息");
+    }
+
+    @Test
+    public void postLoanStatusPickedOnTheFormIsStored() {
+        FirstLoanBackfillActivity a = open("1", 0);
+        fillTheLoan(a);
+        click(a, R.id.loan_status_sel);
+        choose("逾期");
+        click(a, R.id.guarantee_mode);
+        choose("信用");
+        submit(a);
+
+        assertTrue(a.isFinishing());
+        assertEquals(1, Json.integer(state.table("loans").all().get(0), "postLoanStatus", -1));
+    }
+
+    @Test
+    public void switchingFromGuaranteeToMortgageAsksForTheMortgageType() {
+        FirstLoanBackfillActivity a = open("1", 0);
+        fillTheLoan(a);
+        click(a, R.id.guarantee_mode);
+        choose("保证");
+        click(a, R.id.sel_type1);
+        choose("个人");
+        click(a, R.id.guarantee_mode);
+        choose("抵押");
+        type(a, R.id.amount_et3, "50");
+        click(a, R.id.time_start);
+        ScreenDriver.pickDay(2025, 0, 1);
+        click(a, R.id.time_end);
+        ScreenDriver.pickDay(2025, 5, 1);
+        click(a, R.id.submit_btn);
+
+        assertEquals("请选择抵押物类型", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        assertEquals(0, state.table("loans").size());
+    }
+
     @Test
     public void additionalLoanStaysWithinTheRemainingCredit() {
         BackfillRoutes.addLoan(state, need, "HT-2024-001", 100, 60);

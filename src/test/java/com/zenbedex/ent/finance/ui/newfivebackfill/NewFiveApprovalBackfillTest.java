@@ -184,4 +184,48 @@ public class NewFiveApprovalBackfillTest {
         assertEquals(0, Json.integer(record, "needReplyResult", -1));
         assertEquals(2, Json.integer(record, "replyResult", -1));
     }
+
+    /** The approval form, opened from the service's detail. */
+    private NewFiveApproveBackfillActivity openForm() {
+        NewFiveServiceDetailActivity detail = detail();
+        TextView action = detail.findViewById(R.id.get_btn);
+        TestServer.idleUntil("the service", () -> "审批回填".equals(action.getText().toString()));
+        action.performClick();
+        return next(detail, NewFiveApproveBackfillActivity.class);
+    }
+
+    @Test
+    public void refusalKeepsTheRemark() {
+        NewFiveApproveBackfillActivity form = openForm();
+        click(form, R.id.reply_result_sel2);
+        choose("拒绝");
+        type(form, R.id.remark_et2, "资料不全");
+        submit(form);
+
+        JsonObject record = state.table("newTypeBackfills").all().get(0);
+        assertEquals("资料不全", Json.str(record, "needBackfillRemarks"));
+    }
+
+    @Test
+    public void approvalKeepsThePickedLoanStatus() {
+        NewFiveApproveBackfillActivity form = openForm();
+        click(form, R.id.reply_result_sel2);
+        choose("通过");
+        click(form, R.id.is_jieqing2);
+        choose("否");
+        type(form, R.id.pifu_jine_et2, "200");
+        type(form, R.id.pifu_date_et2, "24");
+        type(form, R.id.year_rate_et2, "4.2");
+        click(form, R.id.loan_date_sel2);
+        ScreenDriver.finishTimePicker(form);
+        type(form, R.id.loan_num_et2, "XD-2025-001");
+        click(form, R.id.loan_style_sel2);
+        choose("按月付息到期还本");
+        click(form, R.id.loan_status_sel2);
+        choose("逾期");
+        submit(form);
+
+        JsonObject record = state.table("newTypeBackfills").all().get(0);
+        assertEquals(1, Json.integer(record, "postLoanStatus", -1));
+    }
 }
