@@ -103,6 +103,38 @@ public class AskServiceTest {
     }
 
     @Test
+    public void pickingTheLoanNumberKeepsTheLoanAmount() {
+        synchronized (server.state()) {
+            server.state().table("loans").add(Json.obj("enterpriseId", companyId, "orgId", 2, "loanAmount", 100,
+                    "loanTerm", 12, "loanRate", 4.35, "loanDate", "2024-03-05", "contractNo", "HT2024001",
+                    "batchNumber", "PC0001", "needRelation", "FK0001", "postLoanStatus", 0));
+        }
+        ReleaseServiceCunLiangActivity form = Robolectric.buildActivity(ReleaseServiceCunLiangActivity.class).setup().get();
+        form.findViewById(R.id.name_sel).performClick();
+        TestServer.idleUntil("the lenders", () -> dialogTexts().contains("示例银行股份有限公司长安支行"));
+        pick("示例银行股份有限公司长安支行");
+        nextClick();
+        form.findViewById(R.id.shouxin_hetong_num_sel).performClick();
+        TestServer.idleUntil("the contracts", () -> dialogTexts().contains("HT2024001—2024-03-05"));
+        pick("HT2024001—2024-03-05");
+        nextClick();
+        form.findViewById(R.id.loan_num_sel).performClick();
+        TestServer.idleUntil("the loan numbers", () -> dialogTexts().contains("HT2024001"));
+        pick("HT2024001");
+
+        assertEquals("100", text(form, R.id.loan_amount_et));
+        assertEquals("HT2024001", text(form, R.id.loan_num_sel));
+    }
+
+    @Test
+    public void aYearRateOfJustADotIsRefused() {
+        ReleaseServiceActivity form = newLoanForm(".");
+        assertEquals("请输入正确的年化利率", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
+        assertEquals(0, server.state().table("needs").size());
+    }
+
+    @Test
     public void anExistingLoanNeedsItsInstitution() {
         ReleaseServiceCunLiangActivity form = Robolectric.buildActivity(ReleaseServiceCunLiangActivity.class).setup().get();
         chooseTypeAndDescribe(form, "展期延期", "申请展期6个月");
@@ -111,6 +143,10 @@ public class AskServiceTest {
     }
 
     private ReleaseServiceActivity newLoanForm() {
+        return newLoanForm("4.2");
+    }
+
+    private ReleaseServiceActivity newLoanForm(String yearRate) {
         MyServiceActivity services = Robolectric.buildActivity(MyServiceActivity.class).setup().get();
         services.findViewById(R.id.ll2).performClick();
         ReleaseServiceActivity form = next(services, ReleaseServiceActivity.class);
@@ -121,7 +157,7 @@ public class AskServiceTest {
         set(form, R.id.hetong_num_et, "DK-NEW-1");
         set(form, R.id.loan_amount_et, "300");
         set(form, R.id.loan_month_et, "12");
-        set(form, R.id.year_rate_et, "4.2");
+        set(form, R.id.year_rate_et, yearRate);
         form.findViewById(R.id.loan_date_sel).performClick();
         CalendarView calendar = inDialog(R.id.calendarView);
         dayPicker(calendar).onSelectedDayChange(calendar, 2024, 2, 5);

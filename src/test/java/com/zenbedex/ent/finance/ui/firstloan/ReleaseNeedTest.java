@@ -4,6 +4,7 @@ import static com.zenbedex.ent.finance.NeedTestKit.inDialog;
 import static com.zenbedex.ent.finance.NeedTestKit.next;
 import static com.zenbedex.ent.finance.NeedTestKit.nextClick;
 import static com.zenbedex.ent.finance.NeedTestKit.pick;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -152,6 +153,39 @@ public class ReleaseNeedTest {
         assertTrue(NeedTestKit.dialogTexts().get(1).contains("正在办理中"));
         pick("取消");
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void switchingFromAGuarantorToAMortgageAsksForTheMortgageType() {
+        ReleaseNeedActivity form = Robolectric.buildActivity(ReleaseNeedActivity.class).setup().get();
+        fillLoanForm(form);
+        form.findViewById(R.id.guarantee_mode).performClick();
+        pick("保证");
+        form.findViewById(R.id.sel_type1).performClick();
+        pick("个人");
+        form.findViewById(R.id.guarantee_mode).performClick();
+        pick("抵押");
+        nextClick();
+        form.findViewById(R.id.submit_btn).performClick();
+
+        assertEquals("请选择抵押物类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state().table("needs").all().isEmpty());
+    }
+
+    @Test
+    public void anUncompressedProofPictureIsUploadedFromItsPath() throws Exception {
+        ReleaseNeedActivity form = Robolectric.buildActivity(ReleaseNeedActivity.class).setup().get();
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.data_proof_img).performClick();
+        File picture = File.createTempFile("proof", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        TestServer.idleUntil("the upload", () -> server.state().uploads().size() == 1);
+
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), server.state().uploads().get(0).data);
     }
 
     private static void fillLoanForm(Activity form) {

@@ -128,6 +128,28 @@ public class LoansApplyTest {
     }
 
     @Test
+    public void anUncompressedPictureIsUploadedFromItsPathAndSent() throws Exception {
+        TestServer.logIn("tech_co", R.id.enterprise);
+        View form = openForm();
+        fill(form, "200");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.data_proof_img).performClick();
+        File picture = File.createTempFile("licence", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(List.of(media));
+        TestServer.idleUntil("the upload", () -> server.state().uploads().size() == 1);
+
+        authorize(form);
+        form.findViewById(R.id.submit_btn).performClick();
+        ProductTestData.waitForToast("恭喜您，申请成功");
+        JsonObject need = server.state().table("needs").all().get(0);
+        assertTrue(need.get("files").toString().contains(server.state().uploads().get(0).path));
+    }
+
+    @Test
     public void anAmountOutsideTheProductIsRefusedOnTheForm() {
         TestServer.logIn("tech_co", R.id.enterprise);
         View form = openForm();

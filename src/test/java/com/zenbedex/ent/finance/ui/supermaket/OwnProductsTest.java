@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -162,6 +164,58 @@ public class OwnProductsTest {
         assertEquals("请输入产品名称", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state().requestLog.subList(before, server.state().requestLog.size()).stream()
                 .noneMatch(line -> line.contains("app/product/release")));
+    }
+
+    @Test
+    public void insuranceProductTypesCountOnlyOnceConfirmed() {
+        TestServer.logIn("insurance_admin", R.id.organization);
+        View form = openForm();
+        type(form, R.id.product_name_et, "贷款保证险");
+        form.findViewById(R.id.rmb_sel).performClick();
+        ProductTestData.pick("人民币");
+        type(form, R.id.min_month_et, "6");
+        type(form, R.id.max_month_et, "36");
+        type(form, R.id.min_chengbao_et, "10");
+        type(form, R.id.baofei_min, "1");
+        type(form, R.id.baofei_max, "3");
+        form.findViewById(R.id.guarantee_type_sel).performClick();
+        ProductTestData.pick("信用");
+        ProductTestData.pause();
+        form.findViewById(R.id.area_sel).performClick();
+        TestServer.idleUntil("the areas", () -> ProductTestData.find(ProductTestData.dialog(), "长安区") != null);
+        ProductTestData.dialog().findViewById(R.id.item_area_cb).performClick();
+        ProductTestData.dialog().findViewById(R.id.xp_ok_btn).performClick();
+        type(form, R.id.product_introduction_et, "面向小微企业的贷款保险");
+        type(form, R.id.product_feature_et, "保费低");
+        type(form, R.id.apply_condition_et, "成立满一年");
+
+        openProductTypes(form);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        int before = server.state().requestLog.size();
+        ProductTestData.pause();
+        form.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请选择产品类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state().requestLog.subList(before, server.state().requestLog.size()).stream()
+                .noneMatch(line -> line.contains("app/product/release")));
+
+        openProductTypes(form);
+        ProductTestData.dialog().findViewById(R.id.item_area_cb).performClick();
+        ProductTestData.dialog().findViewById(R.id.xp_ok_btn).performClick();
+        openProductTypes(form);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ProductTestData.pause();
+        form.findViewById(R.id.submit_btn).performClick();
+        ProductTestData.waitForToast("发布成功");
+        assertEquals("[\"1\"]", server.state().table("products").all().get(0).get("productTypes").toString());
+    }
+
+    /** Opens the product-type popup once the previous tap has settled (ButterKnife re-arms by a post). */
+    private static void openProductTypes(View form) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductTestData.pause();
+        form.findViewById(R.id.product_type_sel).performClick();
+        TestServer.idleUntil("the product types", () -> ShadowDialog.getLatestDialog().isShowing()
+                && ProductTestData.find(ProductTestData.dialog(), "贷款保证保险") != null);
     }
 
     @Test
