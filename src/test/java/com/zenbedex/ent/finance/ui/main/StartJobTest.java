@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.luck.picture.lib.tools.SPUtils;
+import com.zenbedex.ent.finance.QRShareActivity;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.TestServer;
 import com.zenbedex.ent.finance.ui.firstloan.ReleaseNeedOneActivity;
@@ -148,6 +149,20 @@ public class StartJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RegisterFillMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("shouQuan", next.getStringExtra("shouQuan"));
+    }
+
+    @Test
+    public void savingTheQrCodeBeforeItsPictureArrivedDoesNothing() {
+        SPUtils.getInstance().put("isFirst", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        activity.findViewById(R.id.qr_recommend).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        QRShareActivity share = Robolectric.buildActivity(QRShareActivity.class, next).setup().get();
+        // The save button hands over the picture Glide loaded; until it arrives, that is null.
+        share.saveToSystemGallery(share, null);
+
+        assertNull(ShadowToast.getLatestToast());
     }
 
     /** Logs the company in, starts the app and taps the publish button; the screen it opened, if any. */

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -172,6 +173,40 @@ public class AccountPagesTest {
         assertFalse(screen.isFinishing());
         Org bank = server.state().findOrg(1);
         assertNull(bank.pendingChange);
+    }
+
+    @Test
+    public void businessInfoWithoutACurrencyIsNotSent() {
+        TestServer.logIn("bank_admin", R.id.organization);
+        BusinessInfoActivity screen = businessInfo();
+        screen.findViewById(R.id.base_close).performClick();
+        choose(screen, R.id.industry_sel, "制造业");
+        ((EditText) screen.findViewById(R.id.register_capital_et)).setText("3000");
+        screen.findViewById(R.id.base_close).performClick();
+
+        assertEquals("请选择币种", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertNull(server.state().findOrg(1).pendingChange);
+    }
+
+    @Test
+    public void onlyTheSecondLogoIsCommitted() throws Exception {
+        TestServer.logIn("bank_admin", R.id.organization);
+        AccountInfoActivity page = accountPage(R.id.account_set);
+        page.findViewById(R.id.logo_change).performClick();
+        ChangeLogoActivity screen = MineTab.start(ChangeLogoActivity.class, shadowOf(page).getNextStartedActivity());
+        armPicker();
+        screen.findViewById(R.id.replace2).performClick();
+        MineTab.clickInDialog("替换");
+        pick(screen, "logo2.png", "logoUrl22");
+        Toast before = ShadowToast.getLatestToast();
+        screen.findViewById(R.id.ok_btn).performClick();
+        TestServer.idleUntil("the answer", () -> ShadowToast.getLatestToast() != before);
+
+        assertEquals("Logo修改成功", ShadowToast.getTextOfLatestToast());
+        String logo = server.state().findOrg(1).logo;
+        assertTrue(logo, logo.matches(",uriel/file/view/\\d+\\.png"));
+        assertArrayEquals(PNG, server.state().uploadByPath(logo.substring(1)).data);
     }
 
     /** The account page as the mine tab's header (R.id.toInfo) or settings row opens it. */

@@ -109,6 +109,20 @@ public class ProductDetailTest {
     }
 
     @Test
+    public void applyingAfterTheSessionEndedShowsTheServerMessage() {
+        TestServer.logIn("tech_co", R.id.enterprise);
+        ProductDetailActivity detail = openFromMarket();
+        synchronized (server.state()) {
+            server.state().sessions.clear();
+        }
+        ProductTestData.pause();
+        detail.findViewById(R.id.immediately_apply_for).performClick();
+        ProductTestData.waitForToast("登录已失效，请重新登录");
+
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void anInstitutionCannotApply() {
         TestServer.logIn("factoring_admin", R.id.organization);
         ProductDetailActivity detail = openFromMarket();

@@ -155,6 +155,20 @@ public class RegisterTest {
         assertFalse(server.state().caVerified.containsKey(CODE));
     }
 
+    @Test
+    public void aRefusedPhoneShowsTheServerMessageAndNoCountdown() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
+                .putExtra("companyName", NAME).putExtra("creditCode", CODE).putExtra("personName", "张明")
+                .putExtra("position", -1);
+        Activity stepTwo = start(RegisterActivity.class, intent);
+        type(stepTwo, R.id.phone_et, "23800000001");
+        tap(stepTwo.findViewById(R.id.get_code));
+        TestServer.idleUntil("the answer", () -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(stepTwo.findViewById(R.id.get_code).isEnabled());
+    }
+
     /** The transfer page as step 1 opens it for the company. */
     private CompanyRenZhengActivity transferPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyRenZhengActivity.class)
