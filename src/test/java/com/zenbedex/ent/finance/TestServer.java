@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.ui.login.LoginActivity;
 import com.zenbedex.ent.finance.utils.OnClickUtils;
@@ -50,6 +51,11 @@ public final class TestServer {
             Field lastClick = OnClickUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0L);
+            // PictureSelector's forResult ignores a call made soon after the last one, by its own
+            // static time: a test's picker would hand its picture to the previous test's screen.
+            Field lastPick = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastPick.setAccessible(true);
+            lastPick.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
