@@ -23,12 +23,12 @@ public class ProductDetailActivity extends BaseActivity {
         addLoginFragment();
     }
 
-    public int getTitles(){
+    public int getProductId(){
         // Gives 0 when the "id" extra is missing.
         return getIntent().getIntExtra("id",0);
     }
 
-    public String getTitless(){
+    public String getProductName(){
         // The string getters give null when their extra is missing.
         return getIntent().getStringExtra("name");
     }

@@ -186,9 +186,9 @@ public class ProductFragment extends Fragment implements View.OnClickListener, P
         // The host must be ProductDetailActivity; any other activity throws ClassCastException
         // here. The id, type, name, content and status are read once per attach.
         ProductDetailActivity productDetailActivity = (ProductDetailActivity) activity;
-        id = productDetailActivity.getTitles();
+        id = productDetailActivity.getProductId();
         applyType = productDetailActivity.getApplyType();
-        name = productDetailActivity.getTitless();
+        name = productDetailActivity.getProductName();
         content = productDetailActivity.getContent();
         status = productDetailActivity.getStatus();
 

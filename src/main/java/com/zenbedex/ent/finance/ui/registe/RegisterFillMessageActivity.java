@@ -26,9 +26,9 @@ public class RegisterFillMessageActivity extends BaseActivity {
     }
 
     /**
-     * Returns the "orgType" extra, not a separate title extra.
+     * Returns the "orgType" extra.
      */
-    public String getTitles() {
+    public String getOrgType() {
         return getIntent().getStringExtra("orgType");
     }
 

@@ -148,7 +148,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         RegisterFillMessageActivity act = (RegisterFillMessageActivity) context;
-        orgType = act.getTitles();
+        orgType = act.getOrgType();
         shouQuan = act.getShouQuan();
     }
 
