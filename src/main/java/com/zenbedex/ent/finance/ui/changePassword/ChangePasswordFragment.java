@@ -46,7 +46,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
     @Inject
     ChangePasswordInteractor changePasswordInteractor;
 
-    private Disposable changePasswordSubscption;
+    private Disposable changePasswordSubscription;
 
     public static ChangePasswordFragment getInstance(){
         return new ChangePasswordFragment();
@@ -115,7 +115,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
         unbinder.unbind();
         // Disposing here stops a late response from running the toast and navigation code after
         // the view is gone.
-        RxUtils.unsubscribe(changePasswordSubscption);
+        RxUtils.unsubscribe(changePasswordSubscription);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ChangePasswordFragment extends Fragment implements View.OnClickList
     private void save(){
         // The request runs on the io scheduler and the result is handled on the main thread. The
         // Disposable is kept so onDestroyView can cancel it.
-        changePasswordSubscption = changePasswordInteractor.reSaveChangePassword(oldPasswordText, newPasswordText, account)
+        changePasswordSubscription = changePasswordInteractor.reSaveChangePassword(oldPasswordText, newPasswordText, account)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseWrapper -> {

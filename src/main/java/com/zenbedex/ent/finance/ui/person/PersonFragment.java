@@ -124,7 +124,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
 
     private Disposable companyLoanTotalSubscription;
     private Disposable contactusSubscription;
-    private Disposable orgInfoubscription;
+    private Disposable orgInfoSubscription;
     private Disposable companyInfoSubscription;
     private Disposable bankNumSubscription;
     private Disposable governmentInfoSubscription;
@@ -494,7 +494,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void reFindOrgInfo() {
-        orgInfoubscription = personInteractor.getOrgInfo()
+        orgInfoSubscription = personInteractor.getOrgInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFindOrgInfoSuccess,
@@ -577,7 +577,7 @@ public class PersonFragment extends BaseFragment implements View.OnClickListener
         RxUtils.unsubscribe(companyInfoSubscription,
                 companyLoanTotalSubscription,
                 contactusSubscription,
-                orgInfoubscription);
+                orgInfoSubscription);
         if (bankNumSubscription != null) {
             bankNumSubscription.dispose();
         }
