@@ -307,7 +307,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
 
     private static String dirPath;
     private File file;
-    private String dataProon;
+    private String pickedImagePath;
 
     public static LoansApplyFragment getInstance() {
         return new LoansApplyFragment();
@@ -1329,15 +1329,15 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
                         // 照片回调
                         selectList = result;
                         // Compressed items give their compressed path and others their original
-                        // path, and the upload uses whatever dataProon holds.
+                        // path, and the upload uses whatever pickedImagePath holds.
                         for (LocalMedia media : selectList) {
                             if (media.isCompressed()) {
-                                dataProon = media.getCompressPath();
+                                pickedImagePath = media.getCompressPath();
                             } else {
-                                dataProon = media.getPath();
+                                pickedImagePath = media.getPath();
                             }
                         }
-                        sendDataProonRequest();
+                        sendPickedImageRequest();
                     }
 
                     @Override
@@ -1366,11 +1366,11 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
      * Sends the image as a multipart part named "file", with the plain fields type and targetName,
      * which are empty by default. The presenter reports back through handleLoansApplyFileResult.
      */
-    private void sendDataProonRequest() {
+    private void sendPickedImageRequest() {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("type", RequestBody.create(null, this.type));
         params.put("targetName", RequestBody.create(null, this.targetName));
-        file = new File(dataProon);
+        file = new File(pickedImagePath);
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
         //file 对应文件服务器的参数
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
@@ -1765,7 +1765,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
         // Keeps only the latest upload, so at most one proof file is sent with the application.
         files.clear();
         files.add(results);
-        GlideEngine.createGlideEngine().loadImage(getContext(), dataProon, dataProofImg);
+        GlideEngine.createGlideEngine().loadImage(getContext(), pickedImagePath, dataProofImg);
     }
 
 

@@ -144,7 +144,7 @@ public class BusinessInfoActivity extends BaseActivity {
     @BindView(R.id.star14)
     TextView star14;
     private List<LocalMedia> selectList = new ArrayList<>();
-    private String dataProon;
+    private String pickedImagePath;
     private File file;
     private List<IdCardTypeBean.DataBean.LegalCertnoTypeBean> idcardTypeDataBeans = new ArrayList<>();
     String idCardTypeId;
@@ -786,13 +786,13 @@ public class BusinessInfoActivity extends BaseActivity {
                     public void onResult(List<LocalMedia> result) {
                         // 结果回调
                         selectList = result;
-                        // dataProon takes the compressed path when there is one, otherwise the
+                        // pickedImagePath takes the compressed path when there is one, otherwise the
                         // original path, and sendFileRequest builds its File from that value.
                         for (LocalMedia media : selectList) {
                             if (media.isCompressed()) {
-                                dataProon = media.getCompressPath();
+                                pickedImagePath = media.getCompressPath();
                             } else {
-                                dataProon = media.getPath();
+                                pickedImagePath = media.getPath();
                             }
                         }
                         sendFileRequest();
@@ -812,7 +812,7 @@ public class BusinessInfoActivity extends BaseActivity {
         Map<String, RequestBody> params = new HashMap<>();
         params.put("type", RequestBody.create(null, ""));
         params.put("targetName", RequestBody.create(null, ""));
-        file = new File(dataProon);
+        file = new File(pickedImagePath);
         RequestBody imageBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part imageBodyPart = MultipartBody.Part.createFormData("file", file.getName(), imageBody);
         HttpManager.getInstence()
@@ -833,7 +833,7 @@ public class BusinessInfoActivity extends BaseActivity {
                             // references the uploaded file. The preview is loaded from the local
                             // path rather than from that URL.
                             businessLicense = fileBean.getData().getUrl();
-                            GlideEngine.createGlideEngine().loadImage(mContext, dataProon, img3);
+                            GlideEngine.createGlideEngine().loadImage(mContext, pickedImagePath, img3);
                         }
                     }
 

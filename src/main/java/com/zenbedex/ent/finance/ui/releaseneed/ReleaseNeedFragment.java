@@ -122,7 +122,7 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
     CheckBox dialogCheckBox;
     RecyclerView diyaRecyclerView;
     String endTime;
-    private String dataProon;
+    private String pickedImagePath;
     String guaranteeType;
     String guarantorName;
     String guarantorType;
@@ -1136,16 +1136,16 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Compressed items give their compressed path and others their original
-                        // path, and the upload uses whatever dataProon holds.
+                        // path, and the upload uses whatever pickedImagePath holds.
                         selectList = result;
                         for (LocalMedia media : selectList) {
                             if (media.isCompressed()) {
-                                dataProon = media.getCompressPath();
+                                pickedImagePath = media.getCompressPath();
                             } else {
-                                dataProon = media.getPath();
+                                pickedImagePath = media.getPath();
                             }
                         }
-                        sendDataProonRequest();
+                        sendPickedImageRequest();
                     }
 
                     @Override
@@ -1154,13 +1154,13 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                 });
     }
 
-    private void sendDataProonRequest() {
+    private void sendPickedImageRequest() {
         Map<String, RequestBody> map = new HashMap<>();
         // type and targetName are sent as empty text parts beside the file.
         map.put("type", RequestBody.create(null, ""));
         map.put("targetName", RequestBody.create(null, ""));
 
-        file = new File(dataProon);
+        file = new File(pickedImagePath);
         // The part is sent as image/png whatever format the picked picture has.
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
 
@@ -1181,7 +1181,7 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                     files.add(bean.getData());
                     // The preview changes only after the server accepts the upload, so the image
                     // shown is the file that will be submitted.
-                    GlideEngine.createGlideEngine().loadImage(getContext(), dataProon, mDataProofImg);
+                    GlideEngine.createGlideEngine().loadImage(getContext(), pickedImagePath, mDataProofImg);
                 }
 
             }
@@ -1578,9 +1578,9 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                     productIdList.clear();
                     //显示融资类型对话框
                     List<String> financingType = new ArrayList<>();
-                    List<String> productld = new ArrayList<>();
+                    List<String> applyTypeCodes = new ArrayList<>();
                     financingType.clear();
-                    productld.clear();
+                    applyTypeCodes.clear();
                     for (int i = 0; i < bean.getData().getApplyType().size(); i++) {
                         // These six names never reach showDialog. Only the remaining types can be
                         // chosen.
@@ -1591,10 +1591,10 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
                                 && !bean.getData().getApplyType().get(i).getName().equals("降率减费")
                                 && !bean.getData().getApplyType().get(i).getName().equals("协调缓解")) {
                             financingType.add(bean.getData().getApplyType().get(i).getName());
-                            productld.add(bean.getData().getApplyType().get(i).getCode());
+                            applyTypeCodes.add(bean.getData().getApplyType().get(i).getCode());
                         }
                     }
-                    showDialog(financingType, productld);
+                    showDialog(financingType, applyTypeCodes);
                 }
             }
 
@@ -1613,7 +1613,7 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
     /**
      * 弹窗选择融资类型
      */
-    private void showDialog(List<String> financingType, List<String> productld) {
+    private void showDialog(List<String> financingType, List<String> applyTypeCodes) {
         String[] temp = new String[financingType.size()];
         financingType.toArray(temp);
         new XPopup.Builder(getContext()).maxHeight(1000).asBottomList("请选择融资类型", temp,
