@@ -48,7 +48,7 @@ public class NetworkModule {
         // The base URL must end with "/", or Retrofit throws. Service paths have no leading slash,
         // so they are appended to it.
         return new Retrofit.Builder()
-                .baseUrl("https://www.finance-portal.example/")
+                .baseUrl(ServerSetting.DEFAULT_BASE_URL)
                 .addConverterFactory(MoshiConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

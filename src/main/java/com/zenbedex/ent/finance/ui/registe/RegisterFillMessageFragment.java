@@ -86,8 +86,6 @@ import retrofit2.Retrofit;
  */
 public class RegisterFillMessageFragment extends Fragment implements View.OnClickListener {
 
-    private static final String BASE_URL = "https://www.finance-portal.example/";
-
     /**
      * Request codes of the storage permission, one per picture, so the picker reopens for the
      * picture that asked.
@@ -282,7 +280,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
      * operator's details for the agent page of step two.
      */
     private void sendOldInfoRequest() {
-        HttpManager.getInstence().getApiService(BASE_URL)
+        HttpManager.getInstence().getApiService(ServerSetting.DEFAULT_BASE_URL)
                 .sendGetCompanyInfoRequest()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -470,7 +468,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
         RequestBody imageBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part imageBodyPart = MultipartBody.Part.createFormData("file", file.getName(), imageBody);
         CustomProgressDialog.show(getContext(), "上传中...", false);
-        HttpManager.getInstence().getApiService(BASE_URL)
+        HttpManager.getInstence().getApiService(ServerSetting.DEFAULT_BASE_URL)
                 .sendUpFileRequest(imageBodyPart, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -517,7 +515,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
 
     private Api caApi() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ServerSetting.DEFAULT_BASE_URL)
                 .client(WebHeader.client) //自定义的okhttpclient
                 .build();
         return retrofit.create(Api.class);
@@ -568,7 +566,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
      * 获取企业信息 by credit code: name, legal person, region and trade of the company.
      */
     private void sendCompanyInfoRequest(String creditNo) {
-        HttpManager.getInstence().getApiService(BASE_URL)
+        HttpManager.getInstence().getApiService(ServerSetting.DEFAULT_BASE_URL)
                 .requestCompanyInfoData(creditNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -617,7 +615,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
      * already known is shown.
      */
     private void sendAreaRequest(final boolean show) {
-        HttpManager.getInstence().getApiService(BASE_URL)
+        HttpManager.getInstence().getApiService(ServerSetting.DEFAULT_BASE_URL)
                 .sendAreaRequest("111")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -680,7 +678,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
      * 法人证件类型
      */
     private void sendIdCardTypeRequest() {
-        HttpManager.getInstence().getApiService(BASE_URL)
+        HttpManager.getInstence().getApiService(ServerSetting.DEFAULT_BASE_URL)
                 .sendIdCardTypeRequest("legalCertnoType")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -729,7 +727,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
      * 推荐机构列表: the organisations that may be named as having recommended the company.
      */
     private void sendRecommendOrganizationRequest() {
-        HttpManager.getInstence().getApiService(BASE_URL)
+        HttpManager.getInstence().getApiService(ServerSetting.DEFAULT_BASE_URL)
                 .sendRecommendOrganizationListRequest()
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
@@ -957,7 +955,7 @@ public class RegisterFillMessageFragment extends Fragment implements View.OnClic
             map.put("electricNos", electricNo);
         }
         CustomProgressDialog.show(getContext(), "提交中...", false);
-        HttpManager.getInstence().getApiService(BASE_URL)
+        HttpManager.getInstence().getApiService(ServerSetting.DEFAULT_BASE_URL)
                 .sendCompanyMessageRequest(jsonBody(map))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
