@@ -150,12 +150,12 @@ public class AboutUsFragment extends Fragment implements View.OnClickListener{
                 break;
             case R.id.private_policy_ll:
                 Intent intent = new Intent(getContext(), WebviewActivity.class);
-                intent.putExtra("httpType",2);
+                intent.putExtra(WebviewActivity.HTTP_TYPE, WebviewActivity.TYPE_PRIVACY_POLICY);
                 startActivity(intent);
                 break;
             case R.id.user_protocol_ll:
                 Intent intent2 = new Intent(getContext(), WebviewActivity.class);
-                intent2.putExtra("httpType",1);
+                intent2.putExtra(WebviewActivity.HTTP_TYPE, WebviewActivity.TYPE_USER_AGREEMENT);
                 startActivity(intent2);
                 break;
         }

@@ -208,12 +208,12 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Com
             break;
             case R.id.user_agreement:
                 Intent userAgreementIntent = new Intent(getContext(), WebviewActivity.class);
-                userAgreementIntent.putExtra("httpType", 1);
+                userAgreementIntent.putExtra(WebviewActivity.HTTP_TYPE, WebviewActivity.TYPE_USER_AGREEMENT);
                 startActivity(userAgreementIntent);
                 break;
             case R.id.policy_privacy:
                 Intent policyPrivacyIntent = new Intent(getContext(), WebviewActivity.class);
-                policyPrivacyIntent.putExtra("httpType", 2);
+                policyPrivacyIntent.putExtra(WebviewActivity.HTTP_TYPE, WebviewActivity.TYPE_PRIVACY_POLICY);
                 startActivity(policyPrivacyIntent);
                 break;
             case R.id.login: {//点击登陆

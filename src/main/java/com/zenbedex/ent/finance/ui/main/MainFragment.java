@@ -377,7 +377,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             public void onClick(Dialog dialog, int confirm) {
                 if (confirm == 3) {
                     Intent textIntent = new Intent(getContext(), WebviewActivity.class);
-                    textIntent.putExtra("httpType", 1);
+                    textIntent.putExtra(WebviewActivity.HTTP_TYPE, WebviewActivity.TYPE_USER_AGREEMENT);
                     startActivity(textIntent);
                 } else if (confirm == 1) {
                     SPUtils.getInstance().put("isFirst", false);
@@ -385,7 +385,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                     getActivity().finish();
                 } else if (confirm == 4) {
                     Intent textIntent = new Intent(getContext(), WebviewActivity.class);
-                    textIntent.putExtra("httpType", 2);
+                    textIntent.putExtra(WebviewActivity.HTTP_TYPE, WebviewActivity.TYPE_PRIVACY_POLICY);
                     startActivity(textIntent);
                 }
             }
