@@ -49,7 +49,7 @@ final class NeedRoutes {
     /** Post-loan statuses that are abnormal: 欠本息, 核销, 重组, 欠息, 欠本金, 逾期. */
     private static final Set<Integer> ABNORMAL_POST_LOAN = new HashSet<>(Arrays.asList(1, 3, 4, 16, 17, 18));
     /** A financing amount above this many times the registered capital gets a prompt. */
-    private static final int AMOUNT_CAPITAL_RATIO = 10;
+    static final int AMOUNT_CAPITAL_RATIO = 10;
     private static final Pattern DATE = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})(.*)");
 
     private NeedRoutes() {

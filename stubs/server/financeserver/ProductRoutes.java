@@ -454,7 +454,7 @@ final class ProductRoutes {
             return Json.fail(0, "请输入正确的融资金额");
         }
         double capital = Json.parseDouble(org.companyRegisCap, 0);
-        if (org.isCompany() && capital > 0 && amount > capital * 10) {
+        if (org.isCompany() && capital > 0 && amount > capital * NeedRoutes.AMOUNT_CAPITAL_RATIO) {
             return Json.fail(0, "融资金额超过企业注册资本的10倍，请确认融资金额");
         }
         return Json.ok(1, "校验通过", null);
