@@ -1747,7 +1747,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
 
         @Override
         protected int getMaxWidth() {
-            return (int) (XPopupUtils.getWindowWidth(getContext()) * 1f);
+            return XPopupUtils.getWindowWidth(getContext());
         }
 
         @Override
