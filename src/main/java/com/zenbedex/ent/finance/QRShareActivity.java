@@ -241,7 +241,7 @@ public class QRShareActivity extends BaseActivity {
         protected void initPopupContent() {
             super.initPopupContent();
 
-            TextView sharePlatformWeixin = (TextView) findViewById(R.id.dialog_share_weixin);
+            TextView sharePlatformWeixin = findViewById(R.id.dialog_share_weixin);
             sharePlatformWeixin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

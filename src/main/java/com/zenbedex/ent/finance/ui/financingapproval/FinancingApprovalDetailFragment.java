@@ -3162,11 +3162,11 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
         @Override
         protected void initPopupContent() {
             super.initPopupContent();
-            TextView textView = (TextView) findViewById(R.id.new_detail_title);
-            ImageView imageView = (ImageView) findViewById(R.id.new_detail_close);
+            TextView textView = findViewById(R.id.new_detail_title);
+            ImageView imageView = findViewById(R.id.new_detail_close);
             // Each rb and xp field of the fragment is bound here to a view inside this popup.
             // setOneData reads those fields, so it must run only after this binding.
-            final RadioGroup demandType = (RadioGroup) findViewById(R.id.demandType);
+            final RadioGroup demandType = findViewById(R.id.demandType);
             FinancingApprovalDetailFragment.this.rbOne = (RadioButton) findViewById(R.id.company_rb);
             FinancingApprovalDetailFragment.this.rbTwo = (RadioButton) findViewById(R.id.company_rb2);
             FinancingApprovalDetailFragment.this.rbThree = (RadioButton) findViewById(R.id.bank_rb);
@@ -3420,17 +3420,17 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
         @Override
         protected void initPopupContent() {
             super.initPopupContent();
-            TextView textView = (TextView) findViewById(R.id.page_num);
+            TextView textView = findViewById(R.id.page_num);
             ((RelativeLayout) findViewById(R.id.dialog_rl)).setVisibility(0);
             textView.setVisibility(8);
             ((TextView) findViewById(R.id.pdf_file_name)).setText("金融机构使用企业数据声明");
-            WebView webView = (WebView) findViewById(R.id.dialog_web_view);
+            WebView webView = findViewById(R.id.dialog_web_view);
             webView.setVisibility(0);
             FinancingApprovalDetailFragment.this.initWebView(webView);
             webView.loadUrl(ServerSetting.baseUrl().resolve("richText?section=金融机构使用企业数据声明").toString());
             FinancingApprovalDetailFragment.this.dialogCheckBox = (CheckBox) findViewById(R.id.dialog_check_box);
             FinancingApprovalDetailFragment.this.dialogCheckBox.setText("本机构已理解并同意上述声明函");
-            final TextView textView2 = (TextView) findViewById(R.id.dialog_ok_btn);
+            final TextView textView2 = findViewById(R.id.dialog_ok_btn);
             // Count down five seconds before the confirm button is enabled
             FinancingApprovalDetailFragment.this.mDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override

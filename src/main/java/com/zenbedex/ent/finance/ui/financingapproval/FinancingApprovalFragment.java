@@ -741,9 +741,9 @@ public class FinancingApprovalFragment extends Fragment implements View.OnClickL
             mXpRb19 = findViewById(R.id.rb19);
             mXpRb20 = findViewById(R.id.rb20);
             mXpRb21 = findViewById(R.id.rb21);
-            huitianStatus = (TextView) findViewById(R.id.huitian_status);
-            chaoshiTv = (TextView) findViewById(R.id.chaoshi_tv);
-            shenpiTv = (TextView) findViewById(R.id.shenpi_tv);
+            huitianStatus = findViewById(R.id.huitian_status);
+            chaoshiTv = findViewById(R.id.chaoshi_tv);
+            shenpiTv = findViewById(R.id.shenpi_tv);
             huitianStatus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -833,7 +833,7 @@ public class FinancingApprovalFragment extends Fragment implements View.OnClickL
                     // mXpRb1 is reused to hold whichever button was last checked, so the reset
                     // handler's mXpRb1.setChecked(false) acts on that button, not necessarily on
                     // rb1.
-                    mXpRb1 = (RadioButton) findViewById(((MyRadioGroupUtils) group).getCheckedRadioButtonId());
+                    mXpRb1 = findViewById(((MyRadioGroupUtils) group).getCheckedRadioButtonId());
                     try {
                         // The status code is chosen by the button's visible text, so the labels in
                         // xpopup_screen must match these strings exactly. A label not listed here

@@ -770,8 +770,8 @@ public class FirstLoanBackfillActivity extends BaseActivity {
         @Override
         protected void initPopupContent() {
             super.initPopupContent();
-            ListView listView = (ListView) findViewById(R.id.listView);
-            TextView okBtn = (TextView) findViewById(R.id.xp_ok_btn);
+            ListView listView = findViewById(R.id.listView);
+            TextView okBtn = findViewById(R.id.xp_ok_btn);
 
             // Each popup instance builds its own list, so initData2 appends the tree into an empty
             // list.
@@ -889,7 +889,7 @@ public class FirstLoanBackfillActivity extends BaseActivity {
                 diyaList2 = new ArrayList<>();
                 for (int j = 0; j < diyaRecyclerView.getChildCount(); j++) {
                     LinearLayout ll = (LinearLayout) diyaRecyclerView.getChildAt(j);
-                    EditText nameEt = (EditText) ll.findViewById(R.id.name_et);
+                    EditText nameEt = ll.findViewById(R.id.name_et);
                     diyaList2.add(nameEt.getText().toString());
                 }
                 diYaBean.setContent(diyaList2);
@@ -910,14 +910,14 @@ public class FirstLoanBackfillActivity extends BaseActivity {
         @Override
         protected void initPopupContent() {
             super.initPopupContent();
-            TextView textView = (TextView) findViewById(R.id.calendar_close);
+            TextView textView = findViewById(R.id.calendar_close);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dismiss();
                 }
             });
-            CalendarView calendar = (CalendarView) findViewById(R.id.calendarView);
+            CalendarView calendar = findViewById(R.id.calendarView);
             calendar.setOnDateChangeListener(this);
         }
 
@@ -995,8 +995,8 @@ public class FirstLoanBackfillActivity extends BaseActivity {
                     .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                         @Override
                         public void customLayout(View v) {
-                            final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                            final ImageView ive_cancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                            final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                            final ImageView ive_cancel = v.findViewById(R.id.iv_cancel);
                             tvFinish.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -1120,7 +1120,7 @@ public class FirstLoanBackfillActivity extends BaseActivity {
             // so the values come from the rows laid out on screen.
             for (int j = 0; j < diyaRecyclerView.getChildCount(); j++) {
                 LinearLayout ll = (LinearLayout) diyaRecyclerView.getChildAt(j);
-                EditText nameEt = (EditText) ll.findViewById(R.id.name_et);
+                EditText nameEt = ll.findViewById(R.id.name_et);
                 diyaList2.add(nameEt.getText().toString());
             }
             // idType is the id of the node chosen in the mortgage tree, and its group decides

@@ -134,17 +134,17 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
         if (getArguments() != null) {
             orgType = getArguments().getString(ORG_TYPE);
         }
-        mBaseTitleBarBack = (TextView) view.findViewById(R.id.base_title_bar_back);
+        mBaseTitleBarBack = view.findViewById(R.id.base_title_bar_back);
         mBaseTitleBarBack.setOnClickListener(this);
-        mBaseTitleBarName = (TextView) view.findViewById(R.id.base_title_bar_name);
-        mBaseTitleBarClose = (TextView) view.findViewById(R.id.base_title_bar_close);
-        mTitleLayout = (LinearLayout) view.findViewById(R.id.title_layout);
-        mPhoneText = (TextView) view.findViewById(R.id.phone_text);
-        mPhoneEt = (EditText) view.findViewById(R.id.phone_et);
-        mVerifyText = (TextView) view.findViewById(R.id.verify_text);
-        mVerifyEt = (EditText) view.findViewById(R.id.verify_et);
-        mIdText = (TextView) view.findViewById(R.id.id_text);
-        mIdEt1 = (EditText) view.findViewById(R.id.id_et1);
+        mBaseTitleBarName = view.findViewById(R.id.base_title_bar_name);
+        mBaseTitleBarClose = view.findViewById(R.id.base_title_bar_close);
+        mTitleLayout = view.findViewById(R.id.title_layout);
+        mPhoneText = view.findViewById(R.id.phone_text);
+        mPhoneEt = view.findViewById(R.id.phone_et);
+        mVerifyText = view.findViewById(R.id.verify_text);
+        mVerifyEt = view.findViewById(R.id.verify_et);
+        mIdText = view.findViewById(R.id.id_text);
+        mIdEt1 = view.findViewById(R.id.id_et1);
         mIdEt1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -164,7 +164,7 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                 }
             }
         });
-        mIdEt2 = (EditText) view.findViewById(R.id.id_et2);
+        mIdEt2 = view.findViewById(R.id.id_et2);
         mIdEt2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -185,7 +185,7 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                 }
             }
         });
-        mIdEt3 = (EditText) view.findViewById(R.id.id_et3);
+        mIdEt3 = view.findViewById(R.id.id_et3);
         mIdEt3.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -206,7 +206,7 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                 }
             }
         });
-        mIdEt4 = (EditText) view.findViewById(R.id.id_et4);
+        mIdEt4 = view.findViewById(R.id.id_et4);
         mIdEt4.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -227,7 +227,7 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                 }
             }
         });
-        mIdEt5 = (EditText) view.findViewById(R.id.id_et5);
+        mIdEt5 = view.findViewById(R.id.id_et5);
         mIdEt5.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -248,7 +248,7 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                 }
             }
         });
-        mIdEt6 = (EditText) view.findViewById(R.id.id_et6);
+        mIdEt6 = view.findViewById(R.id.id_et6);
         mIdEt6.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -269,10 +269,10 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
             }
         });
 
-        mIdLl = (LinearLayout) view.findViewById(R.id.id_ll);
-        mNewPasswordText = (TextView) view.findViewById(R.id.new_password_text);
-        mNewPasswordEt = (EditText) view.findViewById(R.id.new_password_et);
-        mNewPasswordEye = (CheckBox) view.findViewById(R.id.new_password_eye);
+        mIdLl = view.findViewById(R.id.id_ll);
+        mNewPasswordText = view.findViewById(R.id.new_password_text);
+        mNewPasswordEt = view.findViewById(R.id.new_password_et);
+        mNewPasswordEye = view.findViewById(R.id.new_password_eye);
         mNewPasswordEye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -283,10 +283,10 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                 }
             }
         });
-        mNewPasswordLl = (LinearLayout) view.findViewById(R.id.new_password_ll);
-        mOkNewPasswordText = (TextView) view.findViewById(R.id.ok_new_password_text);
-        mOkNewPasswordEt = (EditText) view.findViewById(R.id.ok_new_password_et);
-        mOkNewPasswordEye = (CheckBox) view.findViewById(R.id.ok_new_password_eye);
+        mNewPasswordLl = view.findViewById(R.id.new_password_ll);
+        mOkNewPasswordText = view.findViewById(R.id.ok_new_password_text);
+        mOkNewPasswordEt = view.findViewById(R.id.ok_new_password_et);
+        mOkNewPasswordEye = view.findViewById(R.id.ok_new_password_eye);
         mOkNewPasswordEye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -298,8 +298,8 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
 
             }
         });
-        mOkNewPasswordLl = (LinearLayout) view.findViewById(R.id.ok_new_password_ll);
-        mNextStep = (TextView) view.findViewById(R.id.next_step);
+        mOkNewPasswordLl = view.findViewById(R.id.ok_new_password_ll);
+        mNextStep = view.findViewById(R.id.next_step);
         mLine = view.findViewById(R.id.line);
         mNextStep.setOnClickListener(this);
     }

@@ -122,10 +122,10 @@ public class BoomProductActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void initView() {
-        mBaseTitleBarBack = (TextView) findViewById(R.id.base_title_bar_back);
+        mBaseTitleBarBack = findViewById(R.id.base_title_bar_back);
         mBaseTitleBarBack.setOnClickListener(this);
-        mBaseTitleBarName = (TextView) findViewById(R.id.base_title_bar_name);
-        mBoomProductRv = (RecyclerView) findViewById(R.id.boom_product_rv);
+        mBaseTitleBarName = findViewById(R.id.base_title_bar_name);
+        mBoomProductRv = findViewById(R.id.boom_product_rv);
     }
 
     @Override

@@ -559,17 +559,17 @@ public class HomepageFragment extends QMUIFragment implements HomepageView {
         for (int i = 0; i < homepageRecommend.size(); i++) {
             LinearLayout view = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_home_feature, null);
 
-            ImageView imageView = (ImageView) view.findViewById(R.id.item_feature_icon);
-            TextView name = (TextView) view.findViewById(R.id.item_feature_name);
-            TextView tag = (TextView) view.findViewById(R.id.item_feature_tag);
-            TextView dataOne = (TextView) view.findViewById(R.id.item_feature_data_one1);
-            TextView dataOneText = (TextView) view.findViewById(R.id.item_feature_data_text1);
-            TextView dataOne2 = (TextView) view.findViewById(R.id.item_feature_data_one2);
-            TextView dataOneText2 = (TextView) view.findViewById(R.id.item_feature_data_text2);
-            TextView dataTwo = (TextView) view.findViewById(R.id.item_feature_data_two);
-            TextView dataThree = (TextView) view.findViewById(R.id.item_feature_data_three);
-            TextView dataThreeText = (TextView) view.findViewById(R.id.item_feature_data_three_Text);
-            TextView dataText = (TextView) view.findViewById(R.id.item_feature_data_text);
+            ImageView imageView = view.findViewById(R.id.item_feature_icon);
+            TextView name = view.findViewById(R.id.item_feature_name);
+            TextView tag = view.findViewById(R.id.item_feature_tag);
+            TextView dataOne = view.findViewById(R.id.item_feature_data_one1);
+            TextView dataOneText = view.findViewById(R.id.item_feature_data_text1);
+            TextView dataOne2 = view.findViewById(R.id.item_feature_data_one2);
+            TextView dataOneText2 = view.findViewById(R.id.item_feature_data_text2);
+            TextView dataTwo = view.findViewById(R.id.item_feature_data_two);
+            TextView dataThree = view.findViewById(R.id.item_feature_data_three);
+            TextView dataThreeText = view.findViewById(R.id.item_feature_data_three_Text);
+            TextView dataText = view.findViewById(R.id.item_feature_data_text);
             // The label texts are replaced only when the inflated tag already holds text. Apply
             // types other than 0, 2 and 7 keep the layout's own texts.
             if (!TextUtils.isEmpty(tag.getText().toString())) {
@@ -1020,8 +1020,8 @@ public class HomepageFragment extends QMUIFragment implements HomepageView {
         @Override
         protected void initPopupContent() {
             super.initPopupContent();
-            TextView tv1 = (TextView) findViewById(R.id.tv1);
-            TextView tv2 = (TextView) findViewById(R.id.tv2);
+            TextView tv1 = findViewById(R.id.tv1);
+            TextView tv2 = findViewById(R.id.tv2);
             tv1.setText(msg);
             findViewById(R.id.tv_btn1).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -100,13 +100,13 @@ public class IntelligentRecommendAdapter extends RecyclerView.Adapter<Intelligen
         public ViewHolder(View itemView) {
             super(itemView);
             view = itemView;
-            mItemRecommendCb = (CheckBox) itemView.findViewById(R.id.item_recommend_cb);
-            mItemRecommendName = (TextView) view.findViewById(R.id.item_recommend_name);
-            mItemRecommendAmount = (TextView) view.findViewById(R.id.item_recommend_amount);
-            item_rate_text = (TextView) view.findViewById(R.id.item_rate_text);
-            mRatingBar = (RatingBar) view.findViewById(R.id.rating_bar);
-            mItemRecommendDeadline = (TextView) view.findViewById(R.id.item_recommend_deadline);
-            mItemRecommendRate = (TextView) view.findViewById(R.id.item_recommend_rate);
+            mItemRecommendCb = itemView.findViewById(R.id.item_recommend_cb);
+            mItemRecommendName = view.findViewById(R.id.item_recommend_name);
+            mItemRecommendAmount = view.findViewById(R.id.item_recommend_amount);
+            item_rate_text = view.findViewById(R.id.item_rate_text);
+            mRatingBar = view.findViewById(R.id.rating_bar);
+            mItemRecommendDeadline = view.findViewById(R.id.item_recommend_deadline);
+            mItemRecommendRate = view.findViewById(R.id.item_recommend_rate);
 
         }
 

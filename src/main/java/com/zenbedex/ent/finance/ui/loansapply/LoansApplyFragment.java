@@ -1004,7 +1004,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
                 diyaList2 = new ArrayList<>();
                 for (int k = 0; k < diyaRecyclerView.getChildCount(); k++) {
                     LinearLayout ll = (LinearLayout) diyaRecyclerView.getChildAt(k);
-                    EditText etName = (EditText) ll.findViewById(R.id.name_et);
+                    EditText etName = ll.findViewById(R.id.name_et);
                     diyaList2.add(etName.getText().toString());
                 }
                 diYaBean.setContent(diyaList2);
@@ -1140,7 +1140,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
                     dismiss();
                 }
             });
-            CalendarView calendarView = (CalendarView) findViewById(R.id.calendarView);
+            CalendarView calendarView = findViewById(R.id.calendarView);
             calendarView.setOnDateChangeListener(this);
         }
 
@@ -1474,7 +1474,7 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
             // name_et value lines up with the field name at the same position in diyaList.
             for (int k = 0; k < diyaRecyclerView.getChildCount(); k++) {
                 LinearLayout ll = (LinearLayout) diyaRecyclerView.getChildAt(k);
-                EditText etName = (EditText) ll.findViewById(R.id.name_et);
+                EditText etName = ll.findViewById(R.id.name_et);
                 diyaList2.add(etName.getText().toString());
             }
 

@@ -94,10 +94,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
 
             super(view);
             this.view =view;
-            mItemMessageImg = (ImageView)view.findViewById(R.id.item_message_img);
-            mItemMessageTitle=(TextView)this.view.findViewById(R.id.item_message_title);
-            mItemMessageContent=(TextView)this.view.findViewById(R.id.item_message_content);
-            mItemMessageTime=(TextView)this.view.findViewById(R.id.item_message_time);
+            mItemMessageImg = view.findViewById(R.id.item_message_img);
+            mItemMessageTitle = this.view.findViewById(R.id.item_message_title);
+            mItemMessageContent = this.view.findViewById(R.id.item_message_content);
+            mItemMessageTime = this.view.findViewById(R.id.item_message_time);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -64,12 +64,12 @@ public class MessageFragment extends Fragment implements View.OnClickListener{
     }
 
     private void initView(View view) {
-        mBaseTitleBarBack = (TextView)view.findViewById(R.id.base_title_bar_back);
+        mBaseTitleBarBack = view.findViewById(R.id.base_title_bar_back);
         mBaseTitleBarBack.setOnClickListener(this);
-        mBaseTitleBarName = (TextView)view.findViewById(R.id.base_title_bar_name);
-        mBaseTitleBarClose = (TextView)view.findViewById(R.id.base_title_bar_close);
-        mTitleLayout = (LinearLayout)view.findViewById(R.id.title_layout);
-        mMessageRv = (CustomRefreshView)view.findViewById(R.id.message_rv);
+        mBaseTitleBarName = view.findViewById(R.id.base_title_bar_name);
+        mBaseTitleBarClose = view.findViewById(R.id.base_title_bar_close);
+        mTitleLayout = view.findViewById(R.id.title_layout);
+        mMessageRv = view.findViewById(R.id.message_rv);
         mBaseTitleBarName.setText("消息中心");
         recyclerView();
         sendMessageRequest(0);

@@ -143,13 +143,13 @@ public class LiaoTianMsgAdapter extends RecyclerView.Adapter<LiaoTianMsgAdapter.
 
             super(view);
             this.view = view;
-            mItemLiaotianFriendHead = (ImageView) view.findViewById(R.id.item_liaotian_friend_head);
-            mItemLiaotianLeftMsg = (TextView) this.view.findViewById(R.id.item_liaotian_left_msg);
-            mMsgTime = (TextView) this.view.findViewById(R.id.msg_time);
-            mLeftLayout = (LinearLayout) this.view.findViewById(R.id.left_layout);
-            mItemLiaotianRightMsg = (TextView) this.view.findViewById(R.id.item_liaotian_right_msg);
-            mItemLiaotianMeHead = (ImageView) this.view.findViewById(R.id.item_liaotian_me_head);
-            mRightLayout = (LinearLayout) this.view.findViewById(R.id.right_layout);
+            mItemLiaotianFriendHead = view.findViewById(R.id.item_liaotian_friend_head);
+            mItemLiaotianLeftMsg = this.view.findViewById(R.id.item_liaotian_left_msg);
+            mMsgTime = this.view.findViewById(R.id.msg_time);
+            mLeftLayout = this.view.findViewById(R.id.left_layout);
+            mItemLiaotianRightMsg = this.view.findViewById(R.id.item_liaotian_right_msg);
+            mItemLiaotianMeHead = this.view.findViewById(R.id.item_liaotian_me_head);
+            mRightLayout = this.view.findViewById(R.id.right_layout);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

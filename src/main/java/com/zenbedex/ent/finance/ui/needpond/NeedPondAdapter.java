@@ -144,16 +144,16 @@ public class NeedPondAdapter extends RecyclerView.Adapter<NeedPondAdapter.ViewHo
             super(itemView);
             view = itemView;
 
-            mRecommendImg = (ImageView) itemView.findViewById(R.id.item_need_recommend_img);
-            mNeedNum = (TextView) view.findViewById(R.id.need_num);
-            mItemTag = (TextView) view.findViewById(R.id.item_tag);
-            mNeedName = (TextView) view.findViewById(R.id.item_need_name);
-            mGuaranteeRate = (TextView) view.findViewById(R.id.item_guarantee_rate);
-            mGuaranteeRateTxt = (TextView) view.findViewById(R.id.item_guarantee_rate_text);
-            mFinancingType = (TextView) view.findViewById(R.id.financing_type);
-            mApplyTerm = (TextView) view.findViewById(R.id.item_apply_term);
-            mApplyAmount = (TextView) view.findViewById(R.id.item_apply_amount);
-            mItemStatusType = (TextView) view.findViewById(R.id.item_status_type);
+            mRecommendImg = itemView.findViewById(R.id.item_need_recommend_img);
+            mNeedNum = view.findViewById(R.id.need_num);
+            mItemTag = view.findViewById(R.id.item_tag);
+            mNeedName = view.findViewById(R.id.item_need_name);
+            mGuaranteeRate = view.findViewById(R.id.item_guarantee_rate);
+            mGuaranteeRateTxt = view.findViewById(R.id.item_guarantee_rate_text);
+            mFinancingType = view.findViewById(R.id.financing_type);
+            mApplyTerm = view.findViewById(R.id.item_apply_term);
+            mApplyAmount = view.findViewById(R.id.item_apply_amount);
+            mItemStatusType = view.findViewById(R.id.item_status_type);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -142,17 +142,17 @@ public class NewFiveAdapter extends RecyclerView.Adapter<NewFiveAdapter.ViewHold
             super(itemView);
             view = itemView;
 
-            mNeedNum = (TextView) itemView.findViewById(R.id.need_num);
-            mItemTag = (TextView) view.findViewById(R.id.item_tag);
-            mItemNeedStatus = (TextView) view.findViewById(R.id.item_need_status);
-            mNeedName = (TextView) view.findViewById(R.id.item_need_name);
-            mGuaranteeRate = (TextView) view.findViewById(R.id.item_guarantee_rate);
-            mFinancingType = (TextView) view.findViewById(R.id.financing_type);
-            mApplyTerm = (TextView) view.findViewById(R.id.item_apply_term);
-            mApplyAmount = (TextView) view.findViewById(R.id.item_apply_amount);
+            mNeedNum = itemView.findViewById(R.id.need_num);
+            mItemTag = view.findViewById(R.id.item_tag);
+            mItemNeedStatus = view.findViewById(R.id.item_need_status);
+            mNeedName = view.findViewById(R.id.item_need_name);
+            mGuaranteeRate = view.findViewById(R.id.item_guarantee_rate);
+            mFinancingType = view.findViewById(R.id.financing_type);
+            mApplyTerm = view.findViewById(R.id.item_apply_term);
+            mApplyAmount = view.findViewById(R.id.item_apply_amount);
 
-            mGuaranteeRateText = (TextView) view.findViewById(R.id.item_guarantee_rate_text);
-            mItemStatusType = (TextView) view.findViewById(R.id.item_status_type);
+            mGuaranteeRateText = view.findViewById(R.id.item_guarantee_rate_text);
+            mItemStatusType = view.findViewById(R.id.item_status_type);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

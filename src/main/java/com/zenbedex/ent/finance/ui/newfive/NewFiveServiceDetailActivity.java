@@ -1676,16 +1676,16 @@ public class NewFiveServiceDetailActivity extends BaseActivity {
 
             // These views come from dialog_book. The page count is hidden and the WebView is shown
             // for the statement text.
-            TextView pageNum = (TextView) findViewById(R.id.page_num);
+            TextView pageNum = findViewById(R.id.page_num);
             //显示协议内容的父布局
-            RelativeLayout dialogRl = (RelativeLayout) findViewById(R.id.dialog_rl);
+            RelativeLayout dialogRl = findViewById(R.id.dialog_rl);
             dialogRl.setVisibility(View.VISIBLE);
             //显示页数的控件
             pageNum.setVisibility(View.GONE);
-            TextView titleName = (TextView) findViewById(R.id.pdf_file_name);
+            TextView titleName = findViewById(R.id.pdf_file_name);
             titleName.setText("金融机构使用企业数据声明");
             //协议内容WebView
-            WebView dialogWebView = (WebView) findViewById(R.id.dialog_web_view);
+            WebView dialogWebView = findViewById(R.id.dialog_web_view);
             dialogWebView.setVisibility(View.VISIBLE);
             //初始化协议内容
             initWebView(dialogWebView);
@@ -1694,10 +1694,10 @@ public class NewFiveServiceDetailActivity extends BaseActivity {
             dialogWebView.loadUrl(ServerSetting.baseUrl().resolve("richText?section=金融机构使用企业数据声明").toString());
 
             //协议的checkBox
-            dialogCheckBox = (CheckBox) findViewById(R.id.dialog_check_box);
+            dialogCheckBox = findViewById(R.id.dialog_check_box);
             dialogCheckBox.setText("本机构已理解并同意上述声明函");
             //同意按钮
-            TextView dialogOkBtn = (TextView) findViewById(R.id.dialog_ok_btn);
+            TextView dialogOkBtn = findViewById(R.id.dialog_ok_btn);
             //Rxjava 轮询
             mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {

@@ -364,8 +364,8 @@ public class NewFiveApproveBackfillActivity extends BaseActivity{
                     }).setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                         @Override
                         public void customLayout(View v) {
-                            final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                            final ImageView iv_cancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                            final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                            final ImageView iv_cancel = v.findViewById(R.id.iv_cancel);
                             tvFinish.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

@@ -472,9 +472,9 @@ public class NewFiveLoanBackfillActivity extends BaseActivity {
                                     // The custom layout supplies its own buttons. returnData() is
                                     // what fires onTimeSelect, so the finish button must call it
                                     // before dismissing.
-                                    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
+                                    final TextView tvSubmit = v.findViewById(R.id.tv_finish);
 
-                                    final ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                                    final ImageView ivCancel = v.findViewById(R.id.iv_cancel);
                                     tvSubmit.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {

@@ -390,22 +390,22 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
     }
 
     private void initView(View view) {
-        mBaseTitleBarBack = (TextView) view.findViewById(R.id.base_title_bar_back);
+        mBaseTitleBarBack = view.findViewById(R.id.base_title_bar_back);
         mBaseTitleBarBack.setOnClickListener(this);
-        mBaseTitleBarName = (TextView) view.findViewById(R.id.base_title_bar_name);
-        mBaseTitleBarClose = (TextView) view.findViewById(R.id.base_title_bar_close);
+        mBaseTitleBarName = view.findViewById(R.id.base_title_bar_name);
+        mBaseTitleBarClose = view.findViewById(R.id.base_title_bar_close);
         mBaseTitleBarClose.setOnClickListener(this);
-        mGetCode = (TextView) view.findViewById(R.id.get_code);
+        mGetCode = view.findViewById(R.id.get_code);
         mGetCode.setOnClickListener(this);
-        mCode = (EditText) view.findViewById(R.id.code);
-        mAccountNameEt = (EditText) view.findViewById(R.id.account_name_et);
-        mNameEt = (EditText) view.findViewById(R.id.name_et);
-        mPapersType = (TextView) view.findViewById(R.id.papers_type);
+        mCode = view.findViewById(R.id.code);
+        mAccountNameEt = view.findViewById(R.id.account_name_et);
+        mNameEt = view.findViewById(R.id.name_et);
+        mPapersType = view.findViewById(R.id.papers_type);
         mPapersType.setOnClickListener(this);
-        mIdNumEt = (EditText) view.findViewById(R.id.id_num_et);
-        mPhoneEt = (EditText) view.findViewById(R.id.phone_et);
+        mIdNumEt = view.findViewById(R.id.id_num_et);
+        mPhoneEt = view.findViewById(R.id.phone_et);
 
-        rb1 = (RadioButton) view.findViewById(R.id.rb1);
+        rb1 = view.findViewById(R.id.rb1);
         rb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -431,7 +431,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                 }
             }
         });
-        rb2 = (RadioButton) view.findViewById(R.id.rb2);
+        rb2 = view.findViewById(R.id.rb2);
         rb2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -461,7 +461,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                 }
             }
         });
-        mPasswordEt = (EditText) view.findViewById(R.id.password_et);
+        mPasswordEt = view.findViewById(R.id.password_et);
         mPasswordEt.setOnFocusChangeListener(new EditText.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -475,7 +475,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                 }
             }
         });
-        mOkPasswordEt = (EditText) view.findViewById(R.id.ok_password_et);
+        mOkPasswordEt = view.findViewById(R.id.ok_password_et);
         mOkPasswordEt.setOnFocusChangeListener(new EditText.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -491,7 +491,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
         });
 
 
-        mCheckBox = (CheckBox) view.findViewById(R.id.check_box);
+        mCheckBox = view.findViewById(R.id.check_box);
         mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -512,7 +512,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        mCheckBox02 = (CheckBox) view.findViewById(R.id.check_box02);
+        mCheckBox02 = view.findViewById(R.id.check_box02);
         mCheckBox02.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -532,7 +532,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        mCheckBox2 = (CheckBox) view.findViewById(R.id.check_box2);
+        mCheckBox2 = view.findViewById(R.id.check_box2);
         mCheckBox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -548,7 +548,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        mSubmitBtn = (TextView) view.findViewById(R.id.submit_btn);
+        mSubmitBtn = view.findViewById(R.id.submit_btn);
         ll1 = view.findViewById(R.id.ll1);
 
         llYanzhengma = view.findViewById(R.id.ll_yanzhengma);
@@ -813,10 +813,10 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
         @Override
         protected void initPopupContent() {
             super.initPopupContent();
-            dialogCheckBox = (CheckBox) findViewById(R.id.dialog_check_box);
-            TextView dialog_file_name = (TextView) findViewById(R.id.pdf_file_name);
-            WebView dialog_web_view = (WebView) findViewById(R.id.dialog_web_view);
-            RelativeLayout dialog_rl = (RelativeLayout) findViewById(R.id.dialog_rl);
+            dialogCheckBox = findViewById(R.id.dialog_check_box);
+            TextView dialog_file_name = findViewById(R.id.pdf_file_name);
+            WebView dialog_web_view = findViewById(R.id.dialog_web_view);
+            RelativeLayout dialog_rl = findViewById(R.id.dialog_rl);
 
             initWebView(dialog_web_view);
             if (type == 0) {
@@ -847,7 +847,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
                 dialogCheckBox.setText("本企业声明已理解并同意本授权书内容");
             }
 
-            TextView dialog_ok_btn = (TextView) findViewById(R.id.dialog_ok_btn);
+            TextView dialog_ok_btn = findViewById(R.id.dialog_ok_btn);
 
             if (step.equals("one")) {
                 mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
@@ -1709,8 +1709,8 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
         protected void initPopupContent() {
             super.initPopupContent();
             RecyclerView mRecyclerView;
-            mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-            TextView tv_btn = (TextView) findViewById(R.id.tv_btn);
+            mRecyclerView = findViewById(R.id.recyclerView);
+            TextView tv_btn = findViewById(R.id.tv_btn);
             tv_btn.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1071,14 +1071,14 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
         @Override
         protected void initPopupContent() {
             super.initPopupContent();
-            TextView mCalendarClose = (TextView) findViewById(R.id.calendar_close);
+            TextView mCalendarClose = findViewById(R.id.calendar_close);
             mCalendarClose.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismiss();
                 }
             });
-            CalendarView calendarView = (CalendarView) findViewById(R.id.calendarView);
+            CalendarView calendarView = findViewById(R.id.calendarView);
             calendarView.setOnDateChangeListener(this);
 
 
@@ -2258,14 +2258,14 @@ public class ReleaseNeedFragment extends Fragment implements View.OnClickListene
             super.initPopupContent();
             // The loading dialog stays until the WebView reports the page finished.
             CustomProgressDialog.show(getContext(), "加载中...", false);
-            TextView pdfFileName = (TextView) findViewById(R.id.pdf_file_name);
+            TextView pdfFileName = findViewById(R.id.pdf_file_name);
             pdfFileName.setText("授权查询采集和使用企业信息的函");
-            WebView webView = (WebView) findViewById(R.id.dialog_web_view);
+            WebView webView = findViewById(R.id.dialog_web_view);
             initWebView(webView);
             webView.loadUrl(ServerSetting.baseUrl().resolve("richText?section=企业授权查询、采集和使用企业信息的函").toString());
-            dialogCheckBox = (CheckBox) findViewById(R.id.dialog_check_box);
+            dialogCheckBox = findViewById(R.id.dialog_check_box);
             dialogCheckBox.setText("本企业已理解并同意上述授权条款");
-            TextView dialogOkBtn = (TextView) findViewById(R.id.dialog_ok_btn);
+            TextView dialogOkBtn = findViewById(R.id.dialog_ok_btn);
             // 阅读倒计时10秒后才可点击确定
             mDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {

@@ -1064,45 +1064,45 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
         @Override
         protected void initPopupContent() {
             super.initPopupContent();
-            mScreenClose = (ImageView) findViewById(R.id.screen_close);
-            mScreenReset = (TextView) findViewById(R.id.screen_reset);
-            mRateText = (TextView) findViewById(R.id.xp_rate_text);
-            mGuaranteeText = (TextView) findViewById(R.id.xp_guarantee_text);
-            mEDuText = (TextView) findViewById(R.id.xp_edu_text);
-            mMonthText = (TextView) findViewById(R.id.xp_month_text);
-            mAreaSel = (TextView) findViewById(R.id.xp_area_sel);
-            mTypeRb1 = (RadioButton) findViewById(R.id.type_rb1);
-            mTypeRb2 = (RadioButton) findViewById(R.id.type_rb2);
-            mTypeRb3 = (RadioButton) findViewById(R.id.type_rb3);
-            mTypeRb4 = (RadioButton) findViewById(R.id.type_rb4);
-            mTypeRb5 = (RadioButton) findViewById(R.id.type_rb5);
-            mTypeRb6 = (RadioButton) findViewById(R.id.type_rb6);
-            mXpProductType = (MyRadioGroupUtils) findViewById(R.id.xp_product_type);
-            mXpMinRateEt = (EditText) findViewById(R.id.xp_min_rate_et);
-            mXpMaxRateEt = (EditText) findViewById(R.id.xp_max_rate_et);
-            mGuaranteeRb1 = (RadioButton) findViewById(R.id.guarantee_rb1);
-            mGuaranteeRb2 = (RadioButton) findViewById(R.id.guarantee_rb2);
-            mGuaranteeRb3 = (RadioButton) findViewById(R.id.guarantee_rb3);
-            mGuaranteeRb4 = (RadioButton) findViewById(R.id.guarantee_rb4);
-            mGuaranteeRb5 = (RadioButton) findViewById(R.id.guarantee_rb5);
-            mXpGuaranteeStyle = (MyRadioGroupUtils) findViewById(R.id.xp_guarantee_style);
-            mFinancingRb1 = (RadioButton) findViewById(R.id.financing_rb1);
-            mFinancingRb2 = (RadioButton) findViewById(R.id.financing_rb2);
-            mFinancingRb3 = (RadioButton) findViewById(R.id.financing_rb3);
-            mFinancingRb4 = (RadioButton) findViewById(R.id.financing_rb4);
-            mFinancingRb5 = (RadioButton) findViewById(R.id.financing_rb5);
-            mFinancingRb6 = (RadioButton) findViewById(R.id.financing_rb6);
-            mXpFinancingGroup = (MyRadioGroupUtils) findViewById(R.id.xp_financing_group);
-            mQuotaRb1 = (RadioButton) findViewById(R.id.quota_rb1);
-            mQuotaRb2 = (RadioButton) findViewById(R.id.quota_rb2);
-            mQuotaRb3 = (RadioButton) findViewById(R.id.quota_rb3);
-            mQuotaRb4 = (RadioButton) findViewById(R.id.quota_rb4);
-            mQuotaRb5 = (RadioButton) findViewById(R.id.quota_rb5);
-            mQuotaRb6 = (RadioButton) findViewById(R.id.quota_rb6);
-            mQuotaRb7 = (RadioButton) findViewById(R.id.quota_rb7);
-            mXpQuotaGroup = (MyRadioGroupUtils) findViewById(R.id.xp_quota_group);
-            mXpRecycleView = (RecyclerView) findViewById(R.id.xp_recycle_view);
-            mXpOk = (TextView) findViewById(R.id.xp_ok);
+            mScreenClose = findViewById(R.id.screen_close);
+            mScreenReset = findViewById(R.id.screen_reset);
+            mRateText = findViewById(R.id.xp_rate_text);
+            mGuaranteeText = findViewById(R.id.xp_guarantee_text);
+            mEDuText = findViewById(R.id.xp_edu_text);
+            mMonthText = findViewById(R.id.xp_month_text);
+            mAreaSel = findViewById(R.id.xp_area_sel);
+            mTypeRb1 = findViewById(R.id.type_rb1);
+            mTypeRb2 = findViewById(R.id.type_rb2);
+            mTypeRb3 = findViewById(R.id.type_rb3);
+            mTypeRb4 = findViewById(R.id.type_rb4);
+            mTypeRb5 = findViewById(R.id.type_rb5);
+            mTypeRb6 = findViewById(R.id.type_rb6);
+            mXpProductType = findViewById(R.id.xp_product_type);
+            mXpMinRateEt = findViewById(R.id.xp_min_rate_et);
+            mXpMaxRateEt = findViewById(R.id.xp_max_rate_et);
+            mGuaranteeRb1 = findViewById(R.id.guarantee_rb1);
+            mGuaranteeRb2 = findViewById(R.id.guarantee_rb2);
+            mGuaranteeRb3 = findViewById(R.id.guarantee_rb3);
+            mGuaranteeRb4 = findViewById(R.id.guarantee_rb4);
+            mGuaranteeRb5 = findViewById(R.id.guarantee_rb5);
+            mXpGuaranteeStyle = findViewById(R.id.xp_guarantee_style);
+            mFinancingRb1 = findViewById(R.id.financing_rb1);
+            mFinancingRb2 = findViewById(R.id.financing_rb2);
+            mFinancingRb3 = findViewById(R.id.financing_rb3);
+            mFinancingRb4 = findViewById(R.id.financing_rb4);
+            mFinancingRb5 = findViewById(R.id.financing_rb5);
+            mFinancingRb6 = findViewById(R.id.financing_rb6);
+            mXpFinancingGroup = findViewById(R.id.xp_financing_group);
+            mQuotaRb1 = findViewById(R.id.quota_rb1);
+            mQuotaRb2 = findViewById(R.id.quota_rb2);
+            mQuotaRb3 = findViewById(R.id.quota_rb3);
+            mQuotaRb4 = findViewById(R.id.quota_rb4);
+            mQuotaRb5 = findViewById(R.id.quota_rb5);
+            mQuotaRb6 = findViewById(R.id.quota_rb6);
+            mQuotaRb7 = findViewById(R.id.quota_rb7);
+            mXpQuotaGroup = findViewById(R.id.xp_quota_group);
+            mXpRecycleView = findViewById(R.id.xp_recycle_view);
+            mXpOk = findViewById(R.id.xp_ok);
 
             mScreenClose.setOnClickListener(new OnClickListener() {
                 @Override
@@ -1119,7 +1119,7 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
                     // after a change that field holds the checked button, not type_rb1. If the id
                     // is NO_ID, findViewById returns null, and the exception that follows is
                     // caught, leaving bankType unchanged.
-                    mTypeRb1 = (RadioButton) findViewById(group.getCheckedRadioButtonId());
+                    mTypeRb1 = findViewById(group.getCheckedRadioButtonId());
                     try {
                         String a;
                         if (mTypeRb1.getText() != null) {
@@ -1180,7 +1180,7 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
                     hideInputKeyboard(group);
                     // mGuaranteeRb1 is reused to hold the checked button. A null lookup ends in
                     // the catch, leaving guaranteeType unchanged.
-                    mGuaranteeRb1 = (RadioButton) findViewById(group.getCheckedRadioButtonId());
+                    mGuaranteeRb1 = findViewById(group.getCheckedRadioButtonId());
                     try {
                         String a;
                         if (mGuaranteeRb1.getText() != null) {
@@ -1216,7 +1216,7 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
                     hideInputKeyboard(group);
                     // mFinancingRb1 is reused to hold the checked button. A null lookup leaves the
                     // term bounds unchanged.
-                    mFinancingRb1 = (RadioButton) findViewById(group.getCheckedRadioButtonId());
+                    mFinancingRb1 = findViewById(group.getCheckedRadioButtonId());
                     try {
                         String a;
                         if (mFinancingRb1.getText() != null) {
@@ -1260,7 +1260,7 @@ public class SupermarketFragment extends BaseFragment implements View.OnClickLis
                     hideInputKeyboard(group);
                     // mQuotaRb1 is reused to hold the checked button. A null lookup leaves the
                     // amount bounds unchanged.
-                    mQuotaRb1 = (RadioButton) findViewById(group.getCheckedRadioButtonId());
+                    mQuotaRb1 = findViewById(group.getCheckedRadioButtonId());
                     try {
                         String a;
                         if (mQuotaRb1.getText() != null) {

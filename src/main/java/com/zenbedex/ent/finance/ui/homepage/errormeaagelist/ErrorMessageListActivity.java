@@ -132,10 +132,10 @@ public class ErrorMessageListActivity extends BaseActivity implements View.OnCli
     }
 
     private void initView() {
-        mBaseTitleBarBack = (TextView) findViewById(com.zenbedex.ent.finance.R.id.base_title_bar_back);
+        mBaseTitleBarBack = findViewById(com.zenbedex.ent.finance.R.id.base_title_bar_back);
         mBaseTitleBarBack.setOnClickListener(this);
-        mBaseTitleBarName = (TextView) findViewById(com.zenbedex.ent.finance.R.id.base_title_bar_name);
-        mBoomProductRv = (RecyclerView) findViewById(com.zenbedex.ent.finance.R.id.boom_product_rv);
+        mBaseTitleBarName = findViewById(com.zenbedex.ent.finance.R.id.base_title_bar_name);
+        mBoomProductRv = findViewById(com.zenbedex.ent.finance.R.id.boom_product_rv);
     }
 
 
