@@ -1,6 +1,6 @@
 /*
  * Replacement finance server for tests and local runs (not the production server): what a lender
- * records after it approved a need (J34 to J37): the first and additional loan backfills, the loan
+ * records after it approved a need: the first and additional loan backfills, the loan
  * list, the post-loan checks with their overdue, renewal and extension details, and the "new five"
  * services (新五类: 8 展期延期, 9 稳贷续贷, 10 优化调长, 11 降率减费, 12 协调缓解) with their approval
  * backfill and the refusal of a dispatched order.
@@ -373,7 +373,7 @@ public final class BackfillRoutes {
         return org != null && org.isInstitution() ? org : null;
     }
 
-    // ---- J34 first and additional loan ---------------------------------------------------------
+    // ---- first and additional loan ---------------------------------------------------------
 
     private static Object remainingQuota(ServerState s, Request req) {
         Org org = s.orgOf(req.requireUser());
@@ -591,7 +591,7 @@ public final class BackfillRoutes {
         return Json.ok(1, "回填成功", Json.str(loan, "batchNumber"));
     }
 
-    // ---- J35 loans and post-loan records -------------------------------------------------------
+    // ---- loans and post-loan records -------------------------------------------------------
 
     private static Object allLoans(ServerState s, Request req) {
         Org org = s.orgOf(req.requireUser());
@@ -797,7 +797,7 @@ public final class BackfillRoutes {
                 "orgId", Json.integer(loan, "orgId", 0));
     }
 
-    // ---- J36 new-five services -----------------------------------------------------------------
+    // ---- new-five services -----------------------------------------------------------------
 
     /** Whether [min, max] of the record meets the request's [from, to]; blank bounds are open. */
     private static boolean inRange(double value, String from, String to) {
@@ -961,7 +961,7 @@ public final class BackfillRoutes {
         return Json.ok(1, Json.arr(out));
     }
 
-    // ---- J37 new-five approval backfill --------------------------------------------------------
+    // ---- new-five approval backfill --------------------------------------------------------
 
     /** The approval backfill record of a new-five service, without the approved terms. */
     private static JsonObject serviceRecord(JsonObject need, int bankId, String user, int reply, String batch, JsonObject loan) {

@@ -292,10 +292,10 @@ public final class BankRoutes {
         if (!inPool && !own && !canView(s, org, n)) {
             return Json.fail(0, "无权查看该需求");
         }
-        // The company profile address that the bank opens after the statement (J27).
+        // The company profile address that the bank opens after the statement.
         JsonObject d = detail(s, n);
         d.add("corporatePortraitURL", NeedRoutes.detail(s, req, n).get("corporatePortraitURL"));
-        // Credit left after the loans entered, which the add-a-loan button waits for (J34).
+        // Credit left after the loans entered, which the add-a-loan button waits for.
         d.addProperty("remainingQuota", BackfillRoutes.remainingQuota(s, n));
         return Json.ok(1, d);
     }

@@ -84,7 +84,7 @@ final class StartRoutes {
                 req -> file(s, req));
     }
 
-    // ---- J0 ------------------------------------------------------------------------------------
+    // ---- start ---------------------------------------------------------------------------------
 
     private static Object versionCheck(ServerState s, Request req) {
         String type = req.q("type") == null ? "1" : req.q("type");
