@@ -25,7 +25,7 @@ import financeserver.BankRoutes;
 import financeserver.FinanceServer;
 import financeserver.Org;
 
-/** Helpers of the institution-side tests (J28 to J33): needs in the server state, clicks, rows. */
+/** Helpers of the institution-side tests: needs in the server state, clicks, rows. */
 public final class BankTestSupport {
 
     private BankTestSupport() {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** Steps the tests of a company's needs and services share (J22 to J27). */
+/** Steps the tests of a company's needs and services share. */
 public final class NeedTestKit {
     /** 示例科技有限公司 in the seed's business register. */
     public static final String COMPANY = "91130102MA0A1B2C3X";

@@ -21,7 +21,7 @@ import java.util.function.Predicate;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Drives the popups and pickers of the backfill screens (J34 to J37) as a user would. */
+/** Drives the popups and pickers of the backfill screens as a user would. */
 public final class ScreenDriver {
 
     private ScreenDriver() {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 
-/** J6: close the account from the account page; the app closes and the account cannot log in. */
+/** Close the account from the account page; the app closes and the account cannot log in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseAccountTest {
     private FinanceServer server;

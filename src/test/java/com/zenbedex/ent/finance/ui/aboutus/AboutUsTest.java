@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 
-/** J8: about us, opened from the mine tab's phone row: the version, the call button, the version check. */
+/** About us, opened from the mine tab's phone row: the version, the call button, the version check. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest {
     private FinanceServer server;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import financeserver.FinanceServer;
 import financeserver.Org;
 
-/** J32: approving or refusing a need, the loan result, and the "new five" forms. */
+/** Approving or refusing a need, the loan result, and the "new five" forms. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancingApprovalSecondTest {
     private FinanceServer server;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 
-/** J4: change the password from the account page; the login is cleared and the user logs in again. */
+/** Change the password from the account page; the login is cleared and the user logs in again. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
     private FinanceServer server;

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J27: a bank looking at a company's need opens the company's profile after the data statement. */
+/** A bank looking at a company's need opens the company's profile after the data statement. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyPictureTest {
     private FinanceServer server;

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J25: a company's financing needs: the list by type and status, one need, remind and withdraw. */
+/** A company's financing needs: the list by type and status, one need, remind and withdraw. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNeedsTest {
     private FinanceServer server;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 
-/** J9: feedback from the mine tab is saved on the server with the user's name and phone. */
+/** Feedback from the mine tab is saved on the server with the user's name and phone. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private FinanceServer server;

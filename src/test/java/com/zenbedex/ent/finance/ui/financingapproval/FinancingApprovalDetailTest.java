@@ -43,7 +43,7 @@ import financeserver.FinanceServer;
 import financeserver.Json;
 import financeserver.Org;
 
-/** J31: a need's detail, its loans and guarantee, refusing a dispatched need, the data statement, chat. */
+/** A need's detail, its loans and guarantee, refusing a dispatched need, the data statement, chat. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancingApprovalDetailTest {
     private FinanceServer server;

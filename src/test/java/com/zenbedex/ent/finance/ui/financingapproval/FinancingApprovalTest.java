@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import financeserver.FinanceServer;
 import financeserver.Org;
 
-/** J30: the financing approval list, with search, filters, overtime and check type. */
+/** The financing approval list, with search, filters, overtime and check type. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancingApprovalTest {
     private FinanceServer server;

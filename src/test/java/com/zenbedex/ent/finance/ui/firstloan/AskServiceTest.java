@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J23: a company asks an institution for a service on an existing loan or on a new one. */
+/** A company asks an institution for a service on an existing loan or on a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class AskServiceTest {
     private FinanceServer server;

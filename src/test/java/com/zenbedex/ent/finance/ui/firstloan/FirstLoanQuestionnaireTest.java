@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J24: the first-loan questionnaire, saved by credit number, leads on as the answers say. */
+/** The first-loan questionnaire, saved by credit number, leads on as the answers say. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLoanQuestionnaireTest {
     private FinanceServer server;

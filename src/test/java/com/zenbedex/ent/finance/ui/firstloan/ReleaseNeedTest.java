@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J22: a company publishes a financing need from the main screen's publish button. */
+/** A company publishes a financing need from the main screen's publish button. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseNeedTest {
     private FinanceServer server;

@@ -37,7 +37,7 @@ import financeserver.Json;
 import financeserver.Org;
 import financeserver.ServerState;
 
-/** J34: the lender backfills the first loan of an approved need, then an additional loan. */
+/** The lender backfills the first loan of an approved need, then an additional loan. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLoanBackfillTest {
     private FinanceServer server;

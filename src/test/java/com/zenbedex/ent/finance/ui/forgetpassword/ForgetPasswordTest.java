@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 
-/** J3: forgot password, four steps from the login screen's link: account, texted code, ID, new password. */
+/** Forgot password, four steps from the login screen's link: account, texted code, ID, new password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "retrofit2")
 public class ForgetPasswordTest {

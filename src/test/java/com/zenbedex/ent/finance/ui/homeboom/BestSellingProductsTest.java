@@ -27,7 +27,7 @@ import financeserver.FinanceServer;
 
 import static com.zenbedex.ent.finance.ui.homepage.HomeTabTest.listProduct;
 
-/** J11: the best-selling list shows the listed loan products, and a row opens its detail. */
+/** The best-selling list shows the listed loan products, and a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BestSellingProductsTest {

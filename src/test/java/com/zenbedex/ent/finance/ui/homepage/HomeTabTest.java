@@ -45,7 +45,7 @@ import java.util.List;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J10: the home tab shows the server's figures, banners, news and products, and opens its entries. */
+/** The home tab shows the server's figures, banners, news and products, and opens its entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HomeTabTest {

@@ -32,7 +32,7 @@ import java.util.List;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J20: the need form's float button lists products for the need's terms; up to five are chosen. */
+/** The need form's float button lists products for the need's terms; up to five are chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class IntelligentRecommendTest {
     private FinanceServer server;

@@ -37,7 +37,7 @@ import financeserver.Json;
 import financeserver.Org;
 import financeserver.ServerState;
 
-/** J35: the lender lists a need's loans and records post-loan checks with their details. */
+/** The lender lists a need's loans and records post-loan checks with their details. */
 @RunWith(RobolectricTestRunner.class)
 public class PostLoanManagementTest {
     private FinanceServer server;

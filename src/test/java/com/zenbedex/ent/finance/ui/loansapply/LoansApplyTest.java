@@ -40,7 +40,7 @@ import financeserver.FinanceServer;
 import financeserver.Json;
 import financeserver.Org;
 
-/** J19: a company applies for a loan on a listed product; the application becomes a need of the bank. */
+/** A company applies for a loan on a listed product; the application becomes a need of the bank. */
 @RunWith(RobolectricTestRunner.class)
 public class LoansApplyTest {
     private FinanceServer server;

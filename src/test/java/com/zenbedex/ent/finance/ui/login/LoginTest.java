@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 
-/** J1: log in with account, password and org type; the token and org info are kept. */
+/** Log in with account, password and org type; the token and org info are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private FinanceServer server;

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import financeserver.FinanceServer;
 
 /**
- * J0: the start's own calls against the server replacement: first-run consent with its agreement
+ * The start's own calls against the server replacement: first-run consent with its agreement
  * pages, the version check, the to-do badge and the publish button's checks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import financeserver.FinanceServer;
 import financeserver.Json;
 import financeserver.ServerState;
 
-/** J21: the head office reviews its branch's listing request; the product's status follows. */
+/** The head office reviews its branch's listing request; the product's status follows. */
 @RunWith(RobolectricTestRunner.class)
 public class MeProductTest {
     private FinanceServer server;

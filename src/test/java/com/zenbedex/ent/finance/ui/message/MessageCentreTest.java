@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J13: the message centre lists the user's messages, newest first, with refresh and load-more. */
+/** The message centre lists the user's messages, newest first, with refresh and load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
     private FinanceServer server;

@@ -29,7 +29,7 @@ import financeserver.FinanceServer;
 import financeserver.Json;
 import financeserver.User;
 
-/** J14: a company and the bank handling its need write to each other about it. */
+/** A company and the bank handling its need write to each other about it. */
 @RunWith(RobolectricTestRunner.class)
 public class NeedChatTest {
     private FinanceServer server;

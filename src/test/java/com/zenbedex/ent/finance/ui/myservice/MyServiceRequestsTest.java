@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J26: a company's service requests, filtered by type and status, and one with its records. */
+/** A company's service requests, filtered by type and status, and one with its records. */
 @RunWith(RobolectricTestRunner.class)
 public class MyServiceRequestsTest {
     private FinanceServer server;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import financeserver.FinanceServer;
 import financeserver.Org;
 
-/** J29: the need pool, its filters, a need's detail and taking it. */
+/** The need pool, its filters, a need's detail and taking it. */
 @RunWith(RobolectricTestRunner.class)
 public class NeedPondTest {
     private FinanceServer server;

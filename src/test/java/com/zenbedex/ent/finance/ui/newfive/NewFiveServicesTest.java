@@ -41,7 +41,7 @@ import financeserver.Json;
 import financeserver.Org;
 import financeserver.ServerState;
 
-/** J36: the lender browses the "new five" services asked of it and acts on one. */
+/** The lender browses the "new five" services asked of it and acts on one. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFiveServicesTest {
     private FinanceServer server;

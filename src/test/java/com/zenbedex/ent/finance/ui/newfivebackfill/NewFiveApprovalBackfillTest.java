@@ -37,7 +37,7 @@ import financeserver.Json;
 import financeserver.Org;
 import financeserver.ServerState;
 
-/** J37: the lender backfills its approval of a "new five" service, then its post-loan checks. */
+/** The lender backfills its approval of a "new five" service, then its post-loan checks. */
 @RunWith(RobolectricTestRunner.class)
 public class NewFiveApprovalBackfillTest {
     private FinanceServer server;

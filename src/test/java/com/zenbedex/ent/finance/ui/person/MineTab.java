@@ -18,7 +18,7 @@ import com.zenbedex.ent.finance.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Test helpers for the mine tab and the pages it opens (J4 to J9). */
+/** Test helpers for the mine tab and the pages it opens. */
 public final class MineTab {
 
     private MineTab() {

@@ -35,7 +35,7 @@ import financeserver.FinanceServer;
 import financeserver.Json;
 import financeserver.User;
 
-/** J7: the mine tab shows the figures of the org type, its rows open their screens, local log-out. */
+/** The mine tab shows the figures of the org type, its rows open their screens, local log-out. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private FinanceServer server;

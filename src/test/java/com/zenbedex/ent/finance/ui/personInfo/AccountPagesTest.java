@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import financeserver.FinanceServer;
 import financeserver.Org;
 
-/** J5: the account pages the mine tab's account entries open, and the changes made there. */
+/** The account pages the mine tab's account entries open, and the changes made there. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};

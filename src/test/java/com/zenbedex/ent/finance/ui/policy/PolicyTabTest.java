@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J12: the policy tab lists each category the server holds, and a row opens its detail. */
+/** The policy tab lists each category the server holds, and a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyTabTest {
     private FinanceServer server;

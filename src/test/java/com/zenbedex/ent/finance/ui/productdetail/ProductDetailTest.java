@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J17: a product's detail from the market, and its share, which reports that it cannot share. */
+/** A product's detail from the market, and its share, which reports that it cannot share. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     private FinanceServer server;

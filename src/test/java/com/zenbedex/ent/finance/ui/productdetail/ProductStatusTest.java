@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J18: the detail of an own product lists, delists and withdraws it, and shows the new status. */
+/** The detail of an own product lists, delists and withdraws it, and shows the new status. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductStatusTest {
     private FinanceServer server;

@@ -51,7 +51,7 @@ import financeserver.FinanceServer;
 import financeserver.Org;
 
 /**
- * J2: register a company from the login screen's link: step 1 (licence, legal person), company
+ * Register a company from the login screen's link: step 1 (licence, legal person), company
  * verification by bank transfer, step 2 (operator account, the three CA-signed documents), then
  * the first-loan screen; the company can then log in.
  */

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import financeserver.FinanceServer;
 import financeserver.Org;
 
-/** J33: the head office dispatches needs to a branch and its handler. */
+/** The head office dispatches needs to a branch and its handler. */
 @RunWith(RobolectricTestRunner.class)
 public class SendOrderTest {
     private FinanceServer server;

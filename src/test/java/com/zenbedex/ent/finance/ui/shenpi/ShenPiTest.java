@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import financeserver.FinanceServer;
 import financeserver.Org;
 
-/** J28: the to-do dashboard, reached from the home page's to-do badge. */
+/** The to-do dashboard, reached from the home page's to-do badge. */
 @RunWith(RobolectricTestRunner.class)
 public class ShenPiTest {
     private FinanceServer server;

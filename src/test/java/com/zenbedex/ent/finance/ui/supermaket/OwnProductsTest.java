@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 import financeserver.FinanceServer;
 import financeserver.Json;
 
-/** J16: an institution's market tab lists its own products; it publishes one and edits it. */
+/** An institution's market tab lists its own products; it publishes one and edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnProductsTest {
     private FinanceServer server;

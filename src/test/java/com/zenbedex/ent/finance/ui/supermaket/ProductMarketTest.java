@@ -23,7 +23,7 @@ import java.util.List;
 
 import financeserver.FinanceServer;
 
-/** J15: the market tab lists listed products; search keeps a history; the filter popup narrows the list. */
+/** The market tab lists listed products; search keeps a history; the filter popup narrows the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductMarketTest {
     private FinanceServer server;
