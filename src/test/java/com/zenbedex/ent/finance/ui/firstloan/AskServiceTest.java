@@ -54,11 +54,7 @@ public class AskServiceTest {
 
     @Test
     public void asksForAnExtensionOfALoanFromItsHistory() {
-        synchronized (server.state()) {
-            server.state().table("loans").add(Json.obj("enterpriseId", companyId, "orgId", 2, "loanAmount", 100,
-                    "loanTerm", 12, "loanRate", 4.35, "loanDate", "2024-03-05", "contractNo", "HT2024001",
-                    "batchNumber", "PC0001", "needRelation", "FK0001", "postLoanStatus", 0));
-        }
+        addLoan();
         ReleaseNeedOneActivity one = Robolectric.buildActivity(ReleaseNeedOneActivity.class).setup().get();
         one.findViewById(R.id.ll2).performClick();
         MyServiceActivity services = next(one, MyServiceActivity.class);
@@ -66,13 +62,7 @@ public class AskServiceTest {
         assertEquals(companyId, shadowOf(services).peekNextStartedActivity().getIntExtra("enterpriseId", 0));
         ReleaseServiceCunLiangActivity form = next(services, ReleaseServiceCunLiangActivity.class);
 
-        form.findViewById(R.id.name_sel).performClick();
-        TestServer.idleUntil("the lenders", () -> dialogTexts().contains("示例银行股份有限公司长安支行"));
-        pick("示例银行股份有限公司长安支行");
-        nextClick();
-        form.findViewById(R.id.shouxin_hetong_num_sel).performClick();
-        TestServer.idleUntil("the contracts", () -> dialogTexts().contains("HT2024001—2024-03-05"));
-        pick("HT2024001—2024-03-05");
+        pickTheLoan(form);
         assertEquals("100", text(form, R.id.loan_amount_et));
         chooseTypeAndDescribe(form, "展期延期", "申请展期6个月");
         TestServer.idleUntil("the request is sent", form::isFinishing);
@@ -104,19 +94,9 @@ public class AskServiceTest {
 
     @Test
     public void pickingTheLoanNumberKeepsTheLoanAmount() {
-        synchronized (server.state()) {
-            server.state().table("loans").add(Json.obj("enterpriseId", companyId, "orgId", 2, "loanAmount", 100,
-                    "loanTerm", 12, "loanRate", 4.35, "loanDate", "2024-03-05", "contractNo", "HT2024001",
-                    "batchNumber", "PC0001", "needRelation", "FK0001", "postLoanStatus", 0));
-        }
+        addLoan();
         ReleaseServiceCunLiangActivity form = Robolectric.buildActivity(ReleaseServiceCunLiangActivity.class).setup().get();
-        form.findViewById(R.id.name_sel).performClick();
-        TestServer.idleUntil("the lenders", () -> dialogTexts().contains("示例银行股份有限公司长安支行"));
-        pick("示例银行股份有限公司长安支行");
-        nextClick();
-        form.findViewById(R.id.shouxin_hetong_num_sel).performClick();
-        TestServer.idleUntil("the contracts", () -> dialogTexts().contains("HT2024001—2024-03-05"));
-        pick("HT2024001—2024-03-05");
+        pickTheLoan(form);
         nextClick();
         form.findViewById(R.id.loan_num_sel).performClick();
         TestServer.idleUntil("the loan numbers", () -> dialogTexts().contains("HT2024001"));
@@ -140,6 +120,26 @@ public class AskServiceTest {
         chooseTypeAndDescribe(form, "展期延期", "申请展期6个月");
         assertEquals("请选择金融机构", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.state().table("needs").size());
+    }
+
+    /** The company's loan HT2024001 of 100 at the bank's branch (org 2), lent on 2024-03-05. */
+    private void addLoan() {
+        synchronized (server.state()) {
+            server.state().table("loans").add(Json.obj("enterpriseId", companyId, "orgId", 2, "loanAmount", 100,
+                    "loanTerm", 12, "loanRate", 4.35, "loanDate", "2024-03-05", "contractNo", "HT2024001",
+                    "batchNumber", "PC0001", "needRelation", "FK0001", "postLoanStatus", 0));
+        }
+    }
+
+    /** Picks the branch, then the loan's contract. */
+    private static void pickTheLoan(ReleaseServiceCunLiangActivity form) {
+        form.findViewById(R.id.name_sel).performClick();
+        TestServer.idleUntil("the lenders", () -> dialogTexts().contains("示例银行股份有限公司长安支行"));
+        pick("示例银行股份有限公司长安支行");
+        nextClick();
+        form.findViewById(R.id.shouxin_hetong_num_sel).performClick();
+        TestServer.idleUntil("the contracts", () -> dialogTexts().contains("HT2024001—2024-03-05"));
+        pick("HT2024001—2024-03-05");
     }
 
     private ReleaseServiceActivity newLoanForm() {

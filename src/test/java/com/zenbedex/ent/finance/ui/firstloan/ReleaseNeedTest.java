@@ -77,7 +77,7 @@ public class ReleaseNeedTest {
         assertEquals(IntelligentRecommendActivity.class.getName(), recommend.getComponent().getClassName());
         ArrayList<String> ids = new ArrayList<>(Collections.singletonList(Json.str(product, "id")));
         shadowOf(form).receiveResult(recommend, 222, new Intent().putStringArrayListExtra("productIdList", ids));
-        uploadProof(form);
+        uploadProof(form, true);
         authorize(form);
         nextClick();
         form.findViewById(R.id.submit_btn).performClick();
@@ -175,15 +175,7 @@ public class ReleaseNeedTest {
     @Test
     public void anUncompressedProofPictureIsUploadedFromItsPath() throws Exception {
         ReleaseNeedActivity form = Robolectric.buildActivity(ReleaseNeedActivity.class).setup().get();
-        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        form.findViewById(R.id.data_proof_img).performClick();
-        File picture = File.createTempFile("proof", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        TestServer.idleUntil("the upload", () -> server.state().uploads().size() == 1);
+        File picture = uploadProof(form, false);
 
         assertArrayEquals(Files.readAllBytes(picture.toPath()), server.state().uploads().get(0).data);
     }
@@ -213,18 +205,23 @@ public class ReleaseNeedTest {
         assertTrue(((CheckBox) form.findViewById(R.id.authorize_cb)).isChecked());
     }
 
-    /** Picks a proof picture: the picker hands back one compressed image. */
-    private void uploadProof(Activity form) throws Exception {
+    /** Picks a proof picture: the picker hands back one image, compressed or only with its path. */
+    private File uploadProof(Activity form, boolean compressed) throws Exception {
         shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         form.findViewById(R.id.data_proof_img).performClick();
         File picture = File.createTempFile("proof", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia media = new LocalMedia();
-        media.setCompressed(true);
-        media.setCompressPath(picture.getPath());
+        if (compressed) {
+            media.setCompressed(true);
+            media.setCompressPath(picture.getPath());
+        } else {
+            media.setPath(picture.getPath());
+        }
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         TestServer.idleUntil("the upload", () -> server.state().uploads().size() == 1);
+        return picture;
     }
 
     private static void set(Activity a, int id, String text) {

@@ -79,42 +79,7 @@ public class FirstLoanBackfillTest {
         TestServer.idleUntil("the answer", () -> ShadowToast.shownToastCount() > toasts);
     }
 
-    @Test
-    public void firstLoanIsBackfilledAndTheNeedSucceeds() {
-        FirstLoanBackfillActivity a = open("1", 0);
-        assertEquals("首次放款回填", ((TextView) a.findViewById(R.id.base_name)).getText().toString());
-        click(a, R.id.reply_result_sel);
-        choose("通过");
-        click(a, R.id.customer_type_sel);
-        choose("首贷客户");
-        type(a, R.id.shouxin_jine_et, "100");
-        click(a, R.id.shouxin_date_sel);
-        ScreenDriver.finishTimePicker(a);
-        type(a, R.id.hetong_num_et, "HT-2024-001");
-        type(a, R.id.loan_amount_et, "60");
-        type(a, R.id.loan_amount_month_et, "12");
-        type(a, R.id.year_rate_et, "4.35");
-        click(a, R.id.loan_date_sel);
-        ScreenDriver.finishTimePicker(a);
-        click(a, R.id.loan_style_sel);
-        choose("等额本息");
-        click(a, R.id.guarantee_mode);
-        choose("信用");
-        submit(a);
-
-        assertTrue(a.isFinishing());
-        assertEquals(222, shadowOf(a).getResultCode());
-        assertEquals("回填成功", ShadowToast.getTextOfLatestToast());
-        JsonObject loan = state.table("loans").all().get(0);
-        assertEquals("HT-2024-001", Json.str(loan, "contractNo"));
-        assertEquals(60, Json.integer(loan, "loanAmount", 0));
-        assertEquals(1, Json.integer(loan, "repaymentType", -1));
-        assertEquals(7, Json.integer(need, "status", 0));
-        assertEquals(40, BackfillRoutes.remainingQuota(state, need));
-        assertEquals("1", Json.str(state.firstLoan.get("91130102MA0A1B2C3X"), "bankMarkLabel"));
-    }
-
-    /** Fills the first-loan terms of an approval, as in the test above, short of the guarantee. */
+    /** Fills the first-loan terms of an approval, short of the guarantee. */
     private void fillTheLoan(FirstLoanBackfillActivity a) {
         click(a, R.id.reply_result_sel);
         choose("通过");
@@ -131,6 +96,27 @@ public class FirstLoanBackfillTest {
         ScreenDriver.finishTimePicker(a);
         click(a, R.id.loan_style_sel);
         choose("等额本息");
+    }
+
+    @Test
+    public void firstLoanIsBackfilledAndTheNeedSucceeds() {
+        FirstLoanBackfillActivity a = open("1", 0);
+        assertEquals("首次放款回填", ((TextView) a.findViewById(R.id.base_name)).getText().toString());
+        fillTheLoan(a);
+        click(a, R.id.guarantee_mode);
+        choose("信用");
+        submit(a);
+
+        assertTrue(a.isFinishing());
+        assertEquals(222, shadowOf(a).getResultCode());
+        assertEquals("回填成功", ShadowToast.getTextOfLatestToast());
+        JsonObject loan = state.table("loans").all().get(0);
+        assertEquals("HT-2024-001", Json.str(loan, "contractNo"));
+        assertEquals(60, Json.integer(loan, "loanAmount", 0));
+        assertEquals(1, Json.integer(loan, "repaymentType", -1));
+        assertEquals(7, Json.integer(need, "status", 0));
+        assertEquals(40, BackfillRoutes.remainingQuota(state, need));
+        assertEquals("1", Json.str(state.firstLoan.get("91130102MA0A1B2C3X"), "bankMarkLabel"));
     }
 
     @Test

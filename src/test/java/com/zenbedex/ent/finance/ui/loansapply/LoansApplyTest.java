@@ -90,17 +90,23 @@ public class LoansApplyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Grants storage, taps the proof picture and gives back a small picture file to pick. */
+    private static File openThePicker(View form) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.data_proof_img).performClick();
+        File picture = File.createTempFile("licence", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        return picture;
+    }
+
     @Test
     public void companyAppliesAndTheBankGetsAPendingNeed() throws Exception {
         TestServer.logIn("tech_co", R.id.enterprise);
         View form = openForm();
         fill(form, "200");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        form.findViewById(R.id.data_proof_img).performClick();
-        File picture = File.createTempFile("licence", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        File picture = openThePicker(form);
         LocalMedia media = new LocalMedia();
         media.setCompressed(true);
         media.setCompressPath(picture.getPath());
@@ -132,11 +138,7 @@ public class LoansApplyTest {
         TestServer.logIn("tech_co", R.id.enterprise);
         View form = openForm();
         fill(form, "200");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        form.findViewById(R.id.data_proof_img).performClick();
-        File picture = File.createTempFile("licence", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        File picture = openThePicker(form);
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         PictureSelectionConfig.listener.onResult(List.of(media));

@@ -85,15 +85,8 @@ public class NewFiveApprovalBackfillTest {
         TestServer.idleUntil("the saved backfill", a::isFinishing);
     }
 
-    @Test
-    public void approvalIsBackfilledAndTheDetailShowsIt() {
-        NewFiveServiceDetailActivity detail = detail();
-        TextView action = detail.findViewById(R.id.get_btn);
-        TestServer.idleUntil("the service", () -> "审批回填".equals(action.getText().toString()));
-        action.performClick();
-        NewFiveApproveBackfillActivity form = next(detail, NewFiveApproveBackfillActivity.class);
-        assertEquals("稳贷续贷", ((TextView) form.findViewById(R.id.need_type)).getText().toString());
-
+    /** Approves the renewal with its amount, term, rate, date, loan number and repayment. */
+    private static void fillTheApproval(NewFiveApproveBackfillActivity form) {
         click(form, R.id.reply_result_sel2);
         choose("通过");
         click(form, R.id.is_jieqing2);
@@ -106,6 +99,18 @@ public class NewFiveApprovalBackfillTest {
         type(form, R.id.loan_num_et2, "XD-2025-001");
         click(form, R.id.loan_style_sel2);
         choose("按月付息到期还本");
+    }
+
+    @Test
+    public void approvalIsBackfilledAndTheDetailShowsIt() {
+        NewFiveServiceDetailActivity detail = detail();
+        TextView action = detail.findViewById(R.id.get_btn);
+        TestServer.idleUntil("the service", () -> "审批回填".equals(action.getText().toString()));
+        action.performClick();
+        NewFiveApproveBackfillActivity form = next(detail, NewFiveApproveBackfillActivity.class);
+        assertEquals("稳贷续贷", ((TextView) form.findViewById(R.id.need_type)).getText().toString());
+
+        fillTheApproval(form);
         type(form, R.id.remark_et2, "同意续贷");
         submit(form);
 
@@ -209,18 +214,7 @@ public class NewFiveApprovalBackfillTest {
     @Test
     public void approvalKeepsThePickedLoanStatus() {
         NewFiveApproveBackfillActivity form = openForm();
-        click(form, R.id.reply_result_sel2);
-        choose("通过");
-        click(form, R.id.is_jieqing2);
-        choose("否");
-        type(form, R.id.pifu_jine_et2, "200");
-        type(form, R.id.pifu_date_et2, "24");
-        type(form, R.id.year_rate_et2, "4.2");
-        click(form, R.id.loan_date_sel2);
-        ScreenDriver.finishTimePicker(form);
-        type(form, R.id.loan_num_et2, "XD-2025-001");
-        click(form, R.id.loan_style_sel2);
-        choose("按月付息到期还本");
+        fillTheApproval(form);
         click(form, R.id.loan_status_sel2);
         choose("逾期");
         submit(form);

@@ -89,13 +89,7 @@ public class OwnProductsTest {
         type(form, R.id.max_money_et, "500");
         type(form, R.id.min_month_et, "6");
         type(form, R.id.max_month_et, "36");
-        form.findViewById(R.id.guarantee_type_sel).performClick();
-        ProductTestData.pick("信用");
-        ProductTestData.pause();
-        form.findViewById(R.id.area_sel).performClick();
-        TestServer.idleUntil("the areas", () -> ProductTestData.find(ProductTestData.dialog(), "长安区") != null);
-        ProductTestData.dialog().findViewById(R.id.item_area_cb).performClick();
-        ProductTestData.dialog().findViewById(R.id.xp_ok_btn).performClick();
+        creditForTheFirstArea(form);
         type(form, R.id.product_introduction_et, "面向科技型小微企业");
         type(form, R.id.product_feature_et, "纯信用，放款快");
         type(form, R.id.apply_condition_et, "成立满一年");
@@ -178,13 +172,7 @@ public class OwnProductsTest {
         type(form, R.id.min_chengbao_et, "10");
         type(form, R.id.baofei_min, "1");
         type(form, R.id.baofei_max, "3");
-        form.findViewById(R.id.guarantee_type_sel).performClick();
-        ProductTestData.pick("信用");
-        ProductTestData.pause();
-        form.findViewById(R.id.area_sel).performClick();
-        TestServer.idleUntil("the areas", () -> ProductTestData.find(ProductTestData.dialog(), "长安区") != null);
-        ProductTestData.dialog().findViewById(R.id.item_area_cb).performClick();
-        ProductTestData.dialog().findViewById(R.id.xp_ok_btn).performClick();
+        creditForTheFirstArea(form);
         type(form, R.id.product_introduction_et, "面向小微企业的贷款保险");
         type(form, R.id.product_feature_et, "保费低");
         type(form, R.id.apply_condition_et, "成立满一年");
@@ -207,6 +195,17 @@ public class OwnProductsTest {
         form.findViewById(R.id.submit_btn).performClick();
         ProductTestData.waitForToast("发布成功");
         assertEquals("[\"1\"]", server.state().table("products").all().get(0).get("productTypes").toString());
+    }
+
+    /** Picks the 信用 guarantee and the first area of the area popup (长安区). */
+    private static void creditForTheFirstArea(View form) {
+        form.findViewById(R.id.guarantee_type_sel).performClick();
+        ProductTestData.pick("信用");
+        ProductTestData.pause();
+        form.findViewById(R.id.area_sel).performClick();
+        TestServer.idleUntil("the areas", () -> ProductTestData.find(ProductTestData.dialog(), "长安区") != null);
+        ProductTestData.dialog().findViewById(R.id.item_area_cb).performClick();
+        ProductTestData.dialog().findViewById(R.id.xp_ok_btn).performClick();
     }
 
     /** Opens the product-type popup once the previous tap has settled (ButterKnife re-arms by a post). */
