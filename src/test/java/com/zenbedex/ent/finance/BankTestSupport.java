@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -157,6 +158,11 @@ public final class BankTestSupport {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, height);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether a dispatch list row's check box is ticked. */
+    public static boolean ticked(View row) {
+        return ((CheckBox) row.findViewById(R.id.item_send_order_cb)).isChecked();
     }
 
     /** Starts the activity the given one asked for last, and checks its class. */

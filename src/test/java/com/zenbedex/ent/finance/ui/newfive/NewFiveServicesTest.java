@@ -1,6 +1,7 @@
 package com.zenbedex.ent.finance.ui.newfive;
 
 import static com.zenbedex.ent.finance.BankTestSupport.row;
+import static com.zenbedex.ent.finance.BankTestSupport.ticked;
 import static com.zenbedex.ent.finance.ScreenDriver.choose;
 import static com.zenbedex.ent.finance.ScreenDriver.click;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,10 +79,6 @@ public class NewFiveServicesTest {
         rows.getChildAt(0).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         return Robolectric.buildActivity(NewFiveServiceDetailActivity.class, intent).setup().get();
-    }
-
-    private static boolean ticked(View row) {
-        return ((CheckBox) row.findViewById(R.id.item_send_order_cb)).isChecked();
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.zenbedex.ent.finance.BankTestSupport.need;
 import static com.zenbedex.ent.finance.BankTestSupport.next;
 import static com.zenbedex.ent.finance.BankTestSupport.row;
 import static com.zenbedex.ent.finance.BankTestSupport.text;
+import static com.zenbedex.ent.finance.BankTestSupport.ticked;
 import static com.zenbedex.ent.finance.BankTestSupport.toastAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -16,8 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,10 +162,6 @@ public class SendOrderTest {
         TestServer.idleUntil("the branches", () -> BankTestSupport.dialogShows("示例银行股份有限公司长安支行"));
         clickText(dialog(), "示例银行股份有限公司长安支行");
         assertEquals("示例银行股份有限公司长安支行", text(send, R.id.bank_sel));
-    }
-
-    private static boolean ticked(View row) {
-        return ((CheckBox) row.findViewById(R.id.item_send_order_cb)).isChecked();
     }
 
     private static int count(RecyclerView rows) {
