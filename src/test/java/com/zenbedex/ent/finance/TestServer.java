@@ -27,6 +27,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import financeserver.FinanceServer;
 
@@ -97,6 +98,42 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Waits, without running the main looper, until the server has logged a request that starts
+     * with the line, and a moment more, so that its answer waits in the main looper's queue.
+     */
+    public static void awaitAnswer(FinanceServer server, String request) {
+        long end = System.currentTimeMillis() + 20000;
+        try {
+            while (true) {
+                synchronized (server.state()) {
+                    if (server.state().requestLog.stream().anyMatch(l -> l.startsWith(request))) {
+                        break;
+                    }
+                }
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out waiting for " + request);
+                }
+                Thread.sleep(20);
+            }
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the app's reactive callbacks raised, uncaught, while the main looper ran its queue. */
+    public static List<Throwable> uncaughtWhileIdle() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return errors;
     }
 
     /** The texts of the shown TextViews under root, in layout order. */

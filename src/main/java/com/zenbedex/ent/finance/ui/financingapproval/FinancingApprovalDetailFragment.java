@@ -64,6 +64,7 @@ import com.zenbedex.ent.finance.utils.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -183,6 +184,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
     private BaseRecyclerAdapter<NeedPondDeatilBean.DataBean.GuGuaranteeFoodsBean> mAdapterxp2;
     private BaseRecyclerAdapter<NeedPondDeatilBean.DataBean.InsuranceGuaranteeFoodsBean> mAdapterxp3;
     private Disposable mDisposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private String needCode;
     //保证人详情数据
     NeedPondDeatilBean needPondDeatilBean;
@@ -590,7 +592,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
                 .subscribe(new Observer<BackfillListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -635,7 +637,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
                 .subscribe(new Observer<NewFiveBackfillListBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -926,6 +928,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
                     .subscribe(new Observer<NeedPondDeatilBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposables.add(d);
                         }
 
                         @Override
@@ -956,6 +959,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
                     .subscribe(new Observer<NeedPondDeatilBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposables.add(d);
                         }
 
                         @Override
@@ -1341,7 +1345,9 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
             } else if (needPondDeatilBean.getData().getApplyType() == 12) {
                 financingType.setText("协调缓解");
             }
-            bankName.setText(needPondDeatilBean.getData().getBank().getBankName() + "");
+            if (needPondDeatilBean.getData().getBank() != null) {
+                bankName.setText(needPondDeatilBean.getData().getBank().getBankName() + "");
+            }
             needTypeText = financingType.getText().toString();
         } else {
             financingTypeLl.setVisibility(View.GONE);
@@ -2119,6 +2125,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
                 .subscribe(new Observer<GuaranteeTypeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -2145,6 +2152,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
         super.onDestroyView();
         // Releases the ButterKnife bindings once the view is gone. unbinder must have been
         // assigned when the views were bound.
+        disposables.clear();
         unbinder.unbind();
     }
 
@@ -3265,6 +3273,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
             HttpManager.getInstence().getApiService("https://www.finance-portal.example/").getRefuseData(this.needId, "2", str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
+                    disposables.add(disposable);
                 }
 
                 @Override
@@ -3289,6 +3298,7 @@ public class FinancingApprovalDetailFragment extends Fragment implements View.On
             HttpManager.getInstence().getApiService("https://www.finance-portal.example/").getRefuseData(this.needBankId, "1", str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
+                    disposables.add(disposable);
                 }
 
                 @Override

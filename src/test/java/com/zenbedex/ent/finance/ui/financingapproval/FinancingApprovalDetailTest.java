@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import financeserver.FinanceServer;
 import financeserver.Json;
@@ -136,12 +137,29 @@ public class FinancingApprovalDetailTest {
         assertEquals("1", profile.getIntent().getStringExtra("orgType"));
     }
 
+    /** Leaving the detail before its answer arrives: the late answer touches no released view. */
+    @Test
+    public void leavingBeforeTheDetailArrivesIsSafe() {
+        need(server, tech, "orgId", 1);
+        TestServer.logIn("bank_admin", R.id.organization);
+        ActivityController<FinancingApprovalDetailActivity> detail = Robolectric.buildActivity(
+                FinancingApprovalDetailActivity.class, shadowOf(theList()).getNextStartedActivity()).setup();
+        TestServer.awaitAnswer(server, "GET app/personalCenter/needFind");
+        detail.pause().stop().destroy();
+        assertEquals(List.of(), TestServer.uncaughtWhileIdle());
+    }
+
     /** The signed-in institution's approval list, and its first row opened. */
     public static FinancingApprovalDetailActivity openFromTheList() {
+        return next(theList(), FinancingApprovalDetailActivity.class);
+    }
+
+    /** The signed-in institution's approval list, with its first row clicked. */
+    private static FinancingApprovalActivity theList() {
         FinancingApprovalActivity list = Robolectric.buildActivity(FinancingApprovalActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         TestServer.idleUntil("the list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         click(row(rows, 0));
-        return next(list, FinancingApprovalDetailActivity.class);
+        return list;
     }
 }
