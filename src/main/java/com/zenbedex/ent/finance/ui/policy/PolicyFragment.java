@@ -35,9 +35,11 @@ import com.zenbedex.ent.finance.model.response.NoticeBean;
 import com.zenbedex.ent.finance.model.response.PolicyBean;
 import com.zenbedex.ent.finance.ui.message.HttpManager;
 import com.zenbedex.ent.finance.utils.HtmlUtil;
+import com.zenbedex.ent.finance.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -81,6 +83,7 @@ public class PolicyFragment extends BaseFragment {
     @BindView(R.id.policy_radio_btn)
     RadioGroup policyRadioBtn;
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * One list per category. Each list is replaced on refresh and appended on load-more, and it is
      * the same list its adapter shows.
@@ -252,7 +255,7 @@ public class PolicyFragment extends BaseFragment {
                     .subscribe(new Observer<NewsBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -285,7 +288,8 @@ public class PolicyFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (type != 0) page--;
+                            ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -302,7 +306,7 @@ public class PolicyFragment extends BaseFragment {
                     .subscribe(new Observer<PolicyBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -327,7 +331,8 @@ public class PolicyFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (type != 0) page--;
+                            ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -344,7 +349,7 @@ public class PolicyFragment extends BaseFragment {
                     .subscribe(new Observer<FinancingCaseBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -374,7 +379,8 @@ public class PolicyFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (type != 0) page--;
+                            ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -391,7 +397,7 @@ public class PolicyFragment extends BaseFragment {
                     .subscribe(new Observer<DynamicBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -416,7 +422,8 @@ public class PolicyFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (type != 0) page--;
+                            ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -433,7 +440,7 @@ public class PolicyFragment extends BaseFragment {
                     .subscribe(new Observer<NoticeBean>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -458,7 +465,8 @@ public class PolicyFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (type != 0) page--;
+                            ToastUtils.showToastNoName(getContext(), "网络异常，请稍后重试");
                         }
 
                         @Override
@@ -638,6 +646,7 @@ public class PolicyFragment extends BaseFragment {
         super.onDestroy();
         // The views bound in onCreateView are released here, after which the @BindView fields must
         // not be used.
+        disposables.clear();
         unbinder.unbind();
         BaseApplication mApplication = (BaseApplication) Objects.requireNonNull(getActivity()).getApplication();
         mApplication

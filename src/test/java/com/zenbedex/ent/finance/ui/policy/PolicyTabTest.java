@@ -18,8 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.TestServer;
+import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.ui.main.MainActivity;
 import com.zenbedex.ent.finance.ui.main.MainFragment;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import financeserver.FinanceServer;
 import financeserver.Json;
@@ -47,7 +52,11 @@ public class PolicyTabTest {
     }
 
     private static PolicyFragment openPolicyTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openPolicyTab(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    private static PolicyFragment openPolicyTab(ActivityController<MainActivity> app) {
+        MainActivity activity = app.get();
         MainFragment main = (MainFragment) activity.getSupportFragmentManager().getFragments().get(0);
         shadowOf(Looper.getMainLooper()).idle();
         ((QMUITabSegment) activity.findViewById(R.id.tabs)).selectTab(2);
@@ -121,16 +130,57 @@ public class PolicyTabTest {
     /** Dragging the news list up past its end, as a user's pull at the bottom, loads and appends page 2. */
     @Test
     public void pullingUpAtTheEndOfTheListLoadsTheNextPage() {
+        addTwentyOlderNews();
+        PolicyFragment policy = openPolicyTab();
+        RecyclerView list = policy.recyclerView;
+        TestServer.idleUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
+        pullUp(list);
+
+        TestServer.idleUntil("the second page", () -> list.getAdapter().getItemCount() == 23);
+        assertTrue(server.state().requestLog.contains("GET uriel/common/system/getNewsInformation?current=2&size=20"));
+    }
+
+    /** A failed next page says so, and the next pull asks for that page again. */
+    @Test
+    public void aFailedNextPageIsToldAndAskedForAgain() throws Exception {
+        addTwentyOlderNews();
+        PolicyFragment policy = openPolicyTab();
+        RecyclerView list = policy.recyclerView;
+        TestServer.idleUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
+        server.stop();
+        pullUp(list);
+        TestServer.idleUntil("the failure", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+
+        server = FinanceServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        pullUp(list);
+        TestServer.idleUntil("the retry", () -> !server.state().requestLog.isEmpty());
+        assertEquals("GET uriel/common/system/getNewsInformation?current=2&size=20", server.state().requestLog.get(0));
+    }
+
+    /** Leaving the app while a category loads: the late answer touches no released view. */
+    @Test
+    public void leavingWhileACategoryLoadsIsSafe() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        PolicyFragment policy = openPolicyTab(app);
+        policy.policyGuideBtn.setChecked(true);
+        TestServer.awaitAnswer(server, "GET uriel/common/system/getPolicyGuide");
+        app.pause().stop().destroy();
+        assertEquals(List.of(), TestServer.uncaughtWhileIdle());
+    }
+
+    private void addTwentyOlderNews() {
         synchronized (server.state()) {
             for (int i = 1; i <= 20; i++) {
                 server.state().table("news").add(Json.obj("newsName", "往期资讯" + i, "newsText", "<p>往期</p>",
                         "newsTime", String.format("2020-01-%02d 09:00:00", i)));
             }
         }
-        PolicyFragment policy = openPolicyTab();
-        RecyclerView list = policy.recyclerView;
-        TestServer.idleUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
-        list.scrollToPosition(19);
+    }
+
+    /** Drags the list up past its end, as a user's pull at the bottom. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!list.canScrollVertically(1));
 
@@ -144,8 +194,5 @@ public class PolicyTabTest {
         // The finger rests before it lifts, so the list does not fling.
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_MOVE, x, y - 600, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1010, MotionEvent.ACTION_UP, x, y - 600, 0));
-
-        TestServer.idleUntil("the second page", () -> list.getAdapter().getItemCount() == 23);
-        assertTrue(server.state().requestLog.contains("GET uriel/common/system/getNewsInformation?current=2&size=20"));
     }
 }
