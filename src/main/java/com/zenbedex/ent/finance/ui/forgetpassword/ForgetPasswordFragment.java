@@ -37,11 +37,14 @@ import com.zenbedex.ent.finance.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -74,6 +77,9 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
     private String idCard;
     private String newPassword;
     private String okNewPassword;
+    // The requests in flight, cancelled with the view so that no answer reaches a left screen.
+    private final List<Call<ResponseBody>> calls = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     TextView mBaseTitleBarBack;
@@ -313,7 +319,10 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        for (Call<ResponseBody> call : calls) {
+            call.cancel();
+        }
+        disposables.clear();
     }
 
     @Override
@@ -385,12 +394,13 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
         map.put("account", account);
         map.put("leftIdCard", idCardOne + idCardTwo);
         map.put("rightIdCard", idCardThree + idCardFour + idCardFive + idCardSix);
-        map.put("checkCode", verifyCodeBg);
+        map.put("checkCode", verifyCodeEt);
         map.put("type", "0");
         HttpManager.getInstence().getApiService("https://www.finance-portal.example/").getVerifyIdCardData(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DataBean3>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -452,10 +462,15 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                 .build();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         Call<ResponseBody> call = retrofit.create(Api.class).sendNewPasswordRequest(requestBody);
+        calls.add(call);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        Toast.makeText(getContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     ForgetPasswordOneBean bean = new Gson().fromJson(response.body().string(), ForgetPasswordOneBean.class);
                     if (bean.getCode() == 200) {
                         for (int i = 0; i < PublicWay.activityList2.size(); i++) {
@@ -511,10 +526,15 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                 .build();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         Call<ResponseBody> call = retrofit.create(Api.class).getUserVerifyData(requestBody);
+        calls.add(call);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        Toast.makeText(getContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     ForgetPasswordOneBean bean = new Gson().fromJson(response.body().string(), ForgetPasswordOneBean.class);
                     if (bean.getCode() == 200) {
                         phone = bean.getData().getPhone();
@@ -550,10 +570,15 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
                 .build();
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         Call<ResponseBody> call = retrofit.create(Api.class).getVerifyCodeData(requestBody);
+        calls.add(call);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        Toast.makeText(getContext(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     ForgetPasswordTwoBean bean = new Gson().fromJson(response.body().string(), ForgetPasswordTwoBean.class);
                     if (bean.getCode() == 200) {
                         //发送短验证码成功后,改变框架内容展示

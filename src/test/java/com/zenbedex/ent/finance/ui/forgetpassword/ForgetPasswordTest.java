@@ -1,10 +1,12 @@
 package com.zenbedex.ent.finance.ui.forgetpassword;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +34,7 @@ import financeserver.FinanceServer;
 public class ForgetPasswordTest {
     private FinanceServer server;
     private View root;
+    private ActivityController<ForgetPasswordActivity> screen;
 
     @Before
     public void startServer() throws Exception {
@@ -100,6 +104,31 @@ public class ForgetPasswordTest {
         assertTrue(hidden(R.id.id_ll));
     }
 
+    /** A server error on a step is told, and the step stays. */
+    @Test
+    public void aServerErrorIsToldAndTheStepStays() {
+        synchronized (server.state()) {
+            server.state().orgs.remove(server.state().orgOf(server.state().findUser("bank_admin")));
+        }
+        open(R.id.organization, "1");
+        step(R.id.phone_et, "bank_admin", () -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(!hidden(R.id.phone_et) && hidden(R.id.verify_et));
+    }
+
+    /** Leaving while a step's answer is on its way: the answer reaches no left screen. */
+    @Test
+    public void leavingWhileAStepIsCheckedIsSafe() {
+        open(R.id.enterprise, "0");
+        ((EditText) root.findViewById(R.id.phone_et)).setText("nobody");
+        root.findViewById(R.id.next_step).performClick();
+        TestServer.awaitAnswer(server, "PUT bridgeApi/user/changePwdStepOne");
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+    }
+
     /** Picks the org type on the login screen and follows its forgetPassword link. */
     private ForgetPasswordActivity open(int orgTypeButton, String orgType) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -107,9 +136,9 @@ public class ForgetPasswordTest {
         login.findViewById(R.id.forgetPassword).performClick();
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(orgType, intent.getStringExtra("orgType"));
-        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class, intent).setup().get();
-        root = activity.getWindow().getDecorView();
-        return activity;
+        screen = Robolectric.buildActivity(ForgetPasswordActivity.class, intent).setup();
+        root = screen.get().getWindow().getDecorView();
+        return screen.get();
     }
 
     /** Whether the fragment has hidden the view (left its step). */
