@@ -257,7 +257,7 @@ public class LogoutActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToastNoName(mContext, "网络异常，请稍后重试");
                     }
 
                     @Override

@@ -104,6 +104,19 @@ public class CloseAccountTest {
         assertTrue(server.state().requestLog.stream().noneMatch(l -> l.contains("logoutAccount")));
     }
 
+    @Test
+    public void aFailedRequestIsToldAndTheScreenStays() {
+        LogoutActivity screen = open();
+        ((EditText) screen.findViewById(R.id.logout_content_et)).setText("不再经营");
+        screen.findViewById(R.id.ok_btn).performClick();
+        server.stop();
+        MineTab.clickInDialog("确认注销");
+        TestServer.idleUntil("the failure", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(screen.isFinishing());
+        assertFalse(server.state().findUser("acme").isClosed());
+    }
+
     /** The close-account screen as the account page opens it from the mine tab, with its details in. */
     private LogoutActivity open() {
         main = MineTab.startApp();
