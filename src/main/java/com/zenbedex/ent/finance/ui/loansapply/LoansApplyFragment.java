@@ -1364,7 +1364,8 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
 
     /**
      * Sends the image as a multipart part named "file", with the plain fields type and targetName,
-     * which are empty by default. The presenter reports back through handleLoansApplyFileResult.
+     * which are empty by default. The presenter reports back through handleLoansApplyFileResult,
+     * or through handleLoansApplyError when the upload fails.
      */
     private void sendPickedImageRequest() {
         Map<String, RequestBody> params = new HashMap<>();
@@ -1766,6 +1767,11 @@ public class LoansApplyFragment extends Fragment implements View.OnClickListener
         files.clear();
         files.add(results);
         GlideEngine.createGlideEngine().loadImage(getContext(), pickedImagePath, dataProofImg);
+    }
+
+    @Override
+    public void handleLoansApplyError(String message) {
+        ToastUtils.showToastNoName(getContext(), message);
     }
 
 

@@ -3,6 +3,7 @@ package com.zenbedex.ent.finance.ui.loansapply;
 import com.zenbedex.ent.finance.utils.RxUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -15,6 +16,8 @@ public class LoansApplyPresenterImpl implements LoansApplyPresenter {
 
     private LoansApplyInteractor loansApplyInteractor;
     private LoansApplyView view;
+    private Disposable loansApplySubscription;
+    private Disposable loansApplyFileSubscription;
 
     public LoansApplyPresenterImpl(LoansApplyInteractor loansApplyInteractor) {
         this.loansApplyInteractor = loansApplyInteractor;
@@ -28,7 +31,7 @@ public class LoansApplyPresenterImpl implements LoansApplyPresenter {
     @Override
     public void destroy() {
         this.view = null;
-        RxUtils.unsubscribe();
+        RxUtils.unsubscribe(loansApplySubscription, loansApplyFileSubscription);
     }
 
     @Override
@@ -37,7 +40,7 @@ public class LoansApplyPresenterImpl implements LoansApplyPresenter {
                    String orgContactName, String orgContactPhone, String orgContactEmail, String orgAccountName, String orgAccountNo, String orgRegArea,
                    List<String> contractInfoList, boolean fileFlag, String creditInfo, String creditIdNo, String creditPhone, int creditHasProperty,
                    String flowInfo, String taxInfo, String quotedInfo, String qualityInfo, List<String> filesList) {
-        loansApplyInteractor.loansApply(
+        loansApplySubscription = loansApplyInteractor.loansApply(
                 appId, exeType, loansInfo, loansIssNo, loansPeriod, loanMoney, loanRate, orgProvince,
                 orgCity, orgDistrict, orgEstablishDate, orgName, orgCreditNo, orgCorpName, orgCorpIdNo,
                 orgContactName, orgContactPhone, orgContactEmail, orgAccountName, orgAccountNo, orgRegArea,
@@ -47,16 +50,16 @@ public class LoansApplyPresenterImpl implements LoansApplyPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loansApply -> view.handleLoansApplyResult(loansApply),
-                        Throwable::printStackTrace);
+                        throwable -> view.handleLoansApplyError("网络异常，请稍后重试"));
     }
 
     @Override
     public void loansApplyFile(MultipartBody.Part file, Map<String, RequestBody> params) {
-        loansApplyInteractor.loansApplyFile(file, params)
+        loansApplyFileSubscription = loansApplyInteractor.loansApplyFile(file, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loansApplyFile -> view.handleLoansApplyFileResult(loansApplyFile),
-                        Throwable::printStackTrace);
+                        throwable -> view.handleLoansApplyError("上传失败，请重试"));
     }
 
 

@@ -13,4 +13,9 @@ public interface LoansApplyView {
      * loansApplyFile 返回
      */
     void handleLoansApplyFileResult (LoansApplyFile loansApplyFile);
+
+    /**
+     * loansApply 或 loansApplyFile 失败
+     */
+    void handleLoansApplyError (String message);
 }

@@ -152,6 +152,18 @@ public class LoansApplyTest {
     }
 
     @Test
+    public void aFailedUploadIsTold() throws Exception {
+        TestServer.logIn("tech_co", R.id.enterprise);
+        View form = openForm();
+        File picture = openThePicker(form);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        server.stop();
+        PictureSelectionConfig.listener.onResult(List.of(media));
+        ProductTestData.waitForToast("上传失败，请重试");
+    }
+
+    @Test
     public void anAmountOutsideTheProductIsRefusedOnTheForm() {
         TestServer.logIn("tech_co", R.id.enterprise);
         View form = openForm();
