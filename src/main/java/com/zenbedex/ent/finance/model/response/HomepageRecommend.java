@@ -205,8 +205,7 @@ public class HomepageRecommend {
 
         /**
          * Fields are written in a fixed order with no tags. The Parcel constructor must read the
-         * same types in the same order, or every later field is shifted. applyType is not written,
-         * so a HotPolicy rebuilt from a parcel has applyType 0.
+         * same types in the same order, or every later field is shifted. applyType goes last.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -222,11 +221,12 @@ public class HomepageRecommend {
             dest.writeString(this.url);
             dest.writeInt(this.sucessCount);
             dest.writeInt(this.bankId);
+            dest.writeInt(this.applyType);
         }
 
         /**
          * Reads in the order they were written: int, string, string, double, double, four ints,
-         * string, int, int.
+         * string, int, int, applyType.
          */
         protected HotPolicy(Parcel in) {
             this.id = in.readInt();
@@ -241,6 +241,7 @@ public class HomepageRecommend {
             this.url = in.readString();
             this.sucessCount = in.readInt();
             this.bankId = in.readInt();
+            this.applyType = in.readInt();
         }
 
         /**
@@ -656,8 +657,8 @@ public class HomepageRecommend {
         }
 
         /**
-         * The shared fields go first in HotPolicy's order, then the five insurance fields.
-         * applyType is not written, so it comes back as 0.
+         * The shared fields go first in HotPolicy's order, then the five insurance fields, then
+         * applyType.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -678,6 +679,7 @@ public class HomepageRecommend {
             dest.writeValue(this.insuranceAmountMin);
             dest.writeValue(this.insuranceAmountMax);
             dest.writeString(this.insuranceType);
+            dest.writeInt(this.applyType);
         }
 
         /**
@@ -702,6 +704,7 @@ public class HomepageRecommend {
             this.insuranceAmountMin = (Integer) in.readValue(Integer.class.getClassLoader());
             this.insuranceAmountMax = (Integer) in.readValue(Integer.class.getClassLoader());
             this.insuranceType = in.readString();
+            this.applyType = in.readInt();
         }
 
         /**
