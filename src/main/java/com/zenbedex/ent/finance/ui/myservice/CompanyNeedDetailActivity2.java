@@ -202,10 +202,10 @@ public class CompanyNeedDetailActivity2 extends BaseActivity {
                                     replyDate.setText("" + bean.getData().getApprovedTerm());
                                     yearRate2.setText("" + bean.getData().getApprovedRate());
                                     // Keeps only the first 10 characters, e.g. "yyyy-MM-dd
-                                    // HH:mm:ss" becomes "yyyy-MM-dd". A value shorter than 10
-                                    // characters throws StringIndexOutOfBoundsException.
-                                    String s = bean.getData().getRepaymentDate().substring(0, 10);
-                                    loanDate2.setText("" + s);
+                                    // HH:mm:ss" becomes "yyyy-MM-dd". A shorter value is shown
+                                    // whole, and a missing one as "-".
+                                    String s = bean.getData().getRepaymentDate();
+                                    loanDate2.setText(s == null ? "-" : s.length() > 10 ? s.substring(0, 10) : s);
 
                                     if (bean.getData().getNeedBackfillRemarks() != null) {
                                         remark.setText("" + bean.getData().getNeedBackfillRemarks());
