@@ -83,21 +83,10 @@ public final class TestServer {
 
     /** Runs the main looper until the condition holds, while the server's answers come in. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
+        waitUntil(what, () -> {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+            return condition.getAsBoolean();
+        });
     }
 
     /**
@@ -105,20 +94,28 @@ public final class TestServer {
      * with the line, and a moment more, so that its answer waits in the main looper's queue.
      */
     public static void awaitAnswer(FinanceServer server, String request) {
-        long end = System.currentTimeMillis() + 20000;
-        try {
-            while (true) {
-                synchronized (server.state()) {
-                    if (server.state().requestLog.stream().anyMatch(l -> l.startsWith(request))) {
-                        break;
-                    }
-                }
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("timed out waiting for " + request);
-                }
-                Thread.sleep(20);
+        waitUntil(request, () -> {
+            synchronized (server.state()) {
+                return server.state().requestLog.stream().anyMatch(l -> l.startsWith(request));
             }
-            Thread.sleep(1000);
+        });
+        sleep(1000);
+    }
+
+    /** Checks the condition every 20 ms, for up to 20 seconds, until it holds. */
+    private static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            sleep(20);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

@@ -100,6 +100,13 @@ public class LoansApplyTest {
         return picture;
     }
 
+    /** The picker's result for the picture as it is, which the picker did not compress. */
+    private static List<LocalMedia> uncompressed(File picture) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        return List.of(media);
+    }
+
     @Test
     public void companyAppliesAndTheBankGetsAPendingNeed() throws Exception {
         TestServer.logIn("tech_co", R.id.enterprise);
@@ -138,10 +145,8 @@ public class LoansApplyTest {
         TestServer.logIn("tech_co", R.id.enterprise);
         View form = openForm();
         fill(form, "200");
-        File picture = openThePicker(form);
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        PictureSelectionConfig.listener.onResult(List.of(media));
+        List<LocalMedia> picked = uncompressed(openThePicker(form));
+        PictureSelectionConfig.listener.onResult(picked);
         TestServer.idleUntil("the upload", () -> server.state().uploads().size() == 1);
 
         authorize(form);
@@ -155,11 +160,9 @@ public class LoansApplyTest {
     public void aFailedUploadIsTold() throws Exception {
         TestServer.logIn("tech_co", R.id.enterprise);
         View form = openForm();
-        File picture = openThePicker(form);
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
+        List<LocalMedia> picked = uncompressed(openThePicker(form));
         server.stop();
-        PictureSelectionConfig.listener.onResult(List.of(media));
+        PictureSelectionConfig.listener.onResult(picked);
         ProductTestData.waitForToast("上传失败，请重试");
     }
 

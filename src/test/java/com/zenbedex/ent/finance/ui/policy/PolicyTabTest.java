@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.zenbedex.ent.finance.R;
 import com.zenbedex.ent.finance.TestServer;
-import com.zenbedex.ent.finance.network.ServerSetting;
 import com.zenbedex.ent.finance.ui.main.MainActivity;
 import com.zenbedex.ent.finance.ui.main.MainFragment;
 
@@ -130,10 +129,7 @@ public class PolicyTabTest {
     /** Dragging the news list up past its end, as a user's pull at the bottom, loads and appends page 2. */
     @Test
     public void pullingUpAtTheEndOfTheListLoadsTheNextPage() {
-        addTwentyOlderNews();
-        PolicyFragment policy = openPolicyTab();
-        RecyclerView list = policy.recyclerView;
-        TestServer.idleUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
+        RecyclerView list = aFullFirstPage();
         pullUp(list);
 
         TestServer.idleUntil("the second page", () -> list.getAdapter().getItemCount() == 23);
@@ -143,16 +139,12 @@ public class PolicyTabTest {
     /** A failed next page says so, and the next pull asks for that page again. */
     @Test
     public void aFailedNextPageIsToldAndAskedForAgain() throws Exception {
-        addTwentyOlderNews();
-        PolicyFragment policy = openPolicyTab();
-        RecyclerView list = policy.recyclerView;
-        TestServer.idleUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
+        RecyclerView list = aFullFirstPage();
         server.stop();
         pullUp(list);
         TestServer.idleUntil("the failure", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
 
-        server = FinanceServer.start(0);
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        server = TestServer.start();
         pullUp(list);
         TestServer.idleUntil("the retry", () -> !server.state().requestLog.isEmpty());
         assertEquals("GET uriel/common/system/getNewsInformation?current=2&size=20", server.state().requestLog.get(0));
@@ -169,13 +161,17 @@ public class PolicyTabTest {
         assertEquals(List.of(), TestServer.uncaughtWhileIdle());
     }
 
-    private void addTwentyOlderNews() {
+    /** With twenty older news on the server, the news list showing its full first page of 20. */
+    private RecyclerView aFullFirstPage() {
         synchronized (server.state()) {
             for (int i = 1; i <= 20; i++) {
                 server.state().table("news").add(Json.obj("newsName", "往期资讯" + i, "newsText", "<p>往期</p>",
                         "newsTime", String.format("2020-01-%02d 09:00:00", i)));
             }
         }
+        RecyclerView list = openPolicyTab().recyclerView;
+        TestServer.idleUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
+        return list;
     }
 
     /** Drags the list up past its end, as a user's pull at the bottom. */
